@@ -1,0 +1,21 @@
+package xpass.ipc.message;
+
+import xpass.ipc.ptmp.EncodedBuffer;
+
+/** Disconnect Type LTV */
+public class DisconnectLTV extends LTV {
+
+  /** Constructor
+   */
+  public DisconnectLTV() {
+    setType(7);
+  }
+
+  @Override
+  public void encodeTypeAndPayload(EncodedBuffer buff) {
+    // The message is the type alone, with no payload after it.
+    buff.putInt(getType());
+    buff.flip();
+  }
+
+}

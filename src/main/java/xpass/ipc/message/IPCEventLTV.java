@@ -1,0 +1,95 @@
+package xpass.ipc.message;
+
+import java.util.List;
+import java.util.logging.Logger;
+
+import xpass.ipc.ptmp.EncodedBuffer;
+
+/** IPC Event Message LTV */
+public class IPCEventLTV extends LTV {
+
+  protected String className;
+  protected UUID uuid;
+  protected String eventName;
+  protected List<Object> eventParameters;
+
+  /** Constructor
+   * @param className Class Name
+   * @param uuid UUID
+   * @param eventName Event Name
+   * @param eventParameters List<Object>
+   */
+  public IPCEventLTV(String className, UUID uuid, String eventName,
+          List<Object> eventParameters) {
+    setType(103);
+    this.className = className;
+    this.uuid = uuid;
+    this.eventName = eventName;
+    this.eventParameters = eventParameters;
+  }
+
+  /**
+   * Marks this message as an event rather than a response or a reply-bearing call.
+   */
+  @Override
+  public boolean isEvent() {
+    return true;
+  }
+
+  @Override
+  public void encodeTypeAndPayload(EncodedBuffer buff) {
+    buff.putInt(getType());
+
+    buff.putInt(0);
+    buff.putString(className);
+    buff.putUUID(new UUID(new byte[16]));
+    buff.putString(eventName);
+
+    // Parameters, each prefixed by its type tag: string, UUID, string
+    buff.putByte((byte)8);
+    // eventParameters needs at least three entries, with entries 0 and 2 Strings; otherwise this
+    // throws IndexOutOfBoundsException or ClassCastException.
+    buff.putString((String)eventParameters.get(0));
+
+    buff.putByte((byte)13);
+    buff.putUUID(new UUID(new byte[16]));
+
+    buff.putByte((byte)8);
+    buff.putString((String)eventParameters.get(2));
+
+    // A 0 tag byte ends the parameter list, the same terminator IPCMessageLTV writes after each
+    // call.
+    buff.putByte((byte)0);
+  }
+
+  /** Retrieve the Class Name for this IPC Event
+   * @return the Class Name
+   */
+  public String getClassName() {
+    return className;
+  }
+
+  /** Retrieve the UUID for this IPC Event
+   * @return the UUID
+   */
+  public UUID getUUID() {
+    return uuid;
+  }
+
+  /** Retrieve the Event Name
+   * @return the Event Name
+   */
+  public String getEventName() {
+    return eventName;
+  }
+
+  /** Retrieve the Event Parameters
+   * @return the Event Parameters
+   */
+  public List<Object> getEventParameters() {
+    return eventParameters;
+  }
+
+  public static Logger LOGGER = Logger.getLogger(IPCEventLTV.class.getName());
+
+}

@@ -1,0 +1,58 @@
+package xpass.ipc.mu;
+
+import xpass.ipc.ptmp.PtmpBuffer;
+
+/**
+ * Uses PtmpBuffer where the other messages here use EncodedBuffer.
+ */
+public class MULinkUpdStatusMessage extends MultiUserMessage 
+{
+	public MULinkUpdStatusMessage(int linkOpId, int linkUpdateStatus) 
+	{
+		super();
+		super.setType(PTMP_TYPE_MULINKUPDATESTATUS);
+		
+		this.linkOpId = linkOpId;
+		this.linkUpdateStatus = linkUpdateStatus;
+	}
+
+	public static MULinkUpdStatusMessage getMessage(PtmpBuffer buffer) {
+		// Java evaluates arguments left to right, so the first int read becomes linkOpId and the
+		// second becomes linkUpdateStatus, as written by encodeTypeAndPayload.
+		MULinkUpdStatusMessage msg = new MULinkUpdStatusMessage(buffer.getInt(), buffer.getInt());
+		return msg;
+	}
+
+	public void encodeTypeAndPayload(PtmpBuffer buffer)
+	{
+		buffer.putInt(super.getType());
+		buffer.putInt(this.linkOpId);
+		buffer.putInt(this.linkUpdateStatus);
+		buffer.flip();
+	}
+
+	public int getLinkOpId() {
+		return linkOpId;
+	}
+
+	public void setLinkOpId(int linkOpId) {
+		this.linkOpId = linkOpId;
+	}
+
+	public int getLinkUpdateStatus() {
+		return linkUpdateStatus;
+	}
+
+	public void setLinkUpdateStatus(int linkUpdateStatus) {
+		this.linkUpdateStatus = linkUpdateStatus;
+	}
+
+	public int linkOpId = -1;
+	public int linkUpdateStatus = -1;
+	
+	public String toString() 
+	{
+		String str = new String();
+		return str;
+	}
+}
