@@ -340,7 +340,7 @@ public abstract class IPCObject {
 		message.addCalls(accessMessage);
 		IPCCall newCall = new IPCCall(messageName);
 		// A short argument has no single-parameter short overload to match, so Java widens it to
-		// int and it comes here with the int encoding. getShort(String, short) takes this route.
+		// int and it comes here with the int encoding.
 		newCall.addIntParameter(parameter1);
 		message.addCall(newCall);
 		return sendMessageWithReturn(message);
@@ -3120,9 +3120,13 @@ public abstract class IPCObject {
 	 * @return short
 	 */
 	public short getShort(String messageName, short parameter1) {
-		// There is no send(String, short) overload, so parameter1 widens to int. It goes out
-		// through send(String, int) with the int encoding, not the short encoding.
-		IPCResponseLTV returnMessage = send(messageName, parameter1);
+		// The short keeps the short encoding (tag 3).
+		IPCMessageLTV message = new IPCMessageLTV();
+		message.addCalls(accessMessage);
+		IPCCall newCall = new IPCCall(messageName);
+		newCall.addShortParameter(parameter1);
+		message.addCall(newCall);
+		IPCResponseLTV returnMessage = sendMessageWithReturn(message);
 		return returnMessage.getShortValue();
 	}
 

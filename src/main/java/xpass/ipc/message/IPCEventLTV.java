@@ -40,19 +40,19 @@ public class IPCEventLTV extends LTV {
   public void encodeTypeAndPayload(EncodedBuffer buff) {
     buff.putInt(getType());
 
-    buff.putInt(0);
+    buff.putInt(LTV.getNextMessageId());
     buff.putString(className);
-    buff.putUUID(new UUID(new byte[16]));
+    buff.putUUID(uuid);
     buff.putString(eventName);
 
     // Parameters, each prefixed by its type tag: string, UUID, string
     buff.putByte((byte)8);
-    // eventParameters needs at least three entries, with entries 0 and 2 Strings; otherwise this
+    // eventParameters needs at least three entries: a String, a UUID and a String; otherwise this
     // throws IndexOutOfBoundsException or ClassCastException.
     buff.putString((String)eventParameters.get(0));
 
     buff.putByte((byte)13);
-    buff.putUUID(new UUID(new byte[16]));
+    buff.putUUID((UUID)eventParameters.get(1));
 
     buff.putByte((byte)8);
     buff.putString((String)eventParameters.get(2));

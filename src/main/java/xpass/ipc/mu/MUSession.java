@@ -6,6 +6,7 @@ import java.util.Timer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import xpass.ipc.ipc.IPCResponseFactory;
 import xpass.ipc.message.IPCEventLTV;
 import xpass.ipc.message.LTV;
 import xpass.ipc.message.LTVFactory;
@@ -55,7 +56,7 @@ public class MUSession extends PacketTracerSession {
         mustate = MuSessionState.STATE_DISCONNECTED;
         links = new ArrayList<>();
         sessionID = System.nanoTime();
-        ltvFactory = new LTVFactory();
+        ltvFactory = new IPCResponseFactory();
 
         packetTracerConnection = new PacketTracerConnection(host, port, cnp);
         // A failed connect throws an Error whose cause is the connection's current status

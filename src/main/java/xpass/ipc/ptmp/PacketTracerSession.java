@@ -5,6 +5,7 @@ import java.util.Timer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import xpass.ipc.ipc.IPCResponseFactory;
 import xpass.ipc.message.IPCEventLTV;
 import xpass.ipc.message.KeepAliveLTV;
 import xpass.ipc.message.LTV;
@@ -22,7 +23,7 @@ public class PacketTracerSession
     ) throws Exception
     {
         sessionID = System.nanoTime();
-        ltvFactory = new LTVFactory();
+        ltvFactory = new IPCResponseFactory();
         eventManager = new SimpleEventManager(this);
         packetTracerConnection = new PacketTracerConnection(
             host,

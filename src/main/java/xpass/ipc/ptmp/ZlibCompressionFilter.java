@@ -14,8 +14,6 @@ public class ZlibCompressionFilter implements Filter
    {
       byte[] output = null;
 
-      ByteBuffer buff = ByteBuffer.allocate(8192);
-
       int length = 0;
       byte[] temp = new byte[8192];
 
@@ -27,11 +25,18 @@ public class ZlibCompressionFilter implements Filter
          Deflater compresser = new Deflater();
          compresser.setInput(bytes);
          compresser.finish();
-         int newlength = compresser.deflate(temp);
+         ByteArrayOutputStream deflated = new ByteArrayOutputStream();
+         while (!compresser.finished())
+         {
+            deflated.write(temp, 0, compresser.deflate(temp));
+         }
+         compresser.end();
+         int newlength = deflated.size();
          LOGGER.info("compressed to length bytes: [" + newlength + "]");   
 
+         ByteBuffer buff = ByteBuffer.allocate(4 + newlength);
          buff.putInt(length);
-         buff.put(temp, 0, newlength);
+         buff.put(deflated.toByteArray());
          output = new byte[buff.position()];
          
          buff.flip();
@@ -45,14 +50,11 @@ public class ZlibCompressionFilter implements Filter
    {
       byte[] output = null;
 
-      ByteBuffer buff = ByteBuffer.allocate(8192);
-
       int length = 0;
 
       if (bytes != null)
       {
-         buff.put(bytes);
-         buff.flip();
+         ByteBuffer buff = ByteBuffer.wrap(bytes);
 
          length = buff.getInt();
          

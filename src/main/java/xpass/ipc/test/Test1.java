@@ -21,11 +21,11 @@ public class Test1 {
 	public static Logger LOGGER = Logger.getLogger(Test1.class.getName());
 	
 	public static void main(String[] args) throws Exception {
-		// Loads the options from the named properties file before the session factory is obtained.
-		OptionsManager.getInstance("xpclient-ipc.properties");
+		// Loads the options from the named properties file; they are the session's negotiation properties.
+		OptionsManager options = OptionsManager.getInstance("xpclient-ipc.properties");
 		PacketTracerSessionFactory sessionFactory = PacketTracerSessionFactory.getInstance();
 		
-		PacketTracerSession packetTracerSession = sessionFactory.openSession("localhost", 39000, null);
+		PacketTracerSession packetTracerSession = sessionFactory.openSession("localhost", 39000, options.getConnectOpts());
 		IPCFactory ipcFactory = new IPCFactory(packetTracerSession);
 		
 		Network network = ipcFactory.getIPC().network();

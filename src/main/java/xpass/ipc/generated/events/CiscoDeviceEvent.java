@@ -84,7 +84,7 @@ public abstract class CiscoDeviceEvent extends IPCEvent
 			// A Short holds -32768 to 32767, so a port such as 50000 can only appear as -15536.
 			// Short.toUnsignedInt gives back 50000.
 			srcTcpPort = (Short)(event.getEventParameters().get(2));
-			loginMethod = (LoginMethod)(event.getEventParameters().get(3));
+			loginMethod = LoginMethod.fromIntValue((Integer)(event.getEventParameters().get(3)));
 		}
 		public String toString() {
 			return super.toString() + "\n" + 
@@ -148,7 +148,7 @@ public abstract class CiscoDeviceEvent extends IPCEvent
 			lineNum = (Integer)(event.getEventParameters().get(0));
 			srcIp = (IPAddress)(event.getEventParameters().get(1));
 			srcTcpPort = (Short)(event.getEventParameters().get(2));
-			loginMethod = (LoginMethod)(event.getEventParameters().get(3));
+			loginMethod = LoginMethod.fromIntValue((Integer)(event.getEventParameters().get(3)));
 		}
 		public String toString() {
 			return super.toString() + "\n" + 

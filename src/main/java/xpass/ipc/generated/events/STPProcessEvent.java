@@ -147,14 +147,13 @@ public abstract class STPProcessEvent extends IPCEvent {
 		 */
 		public StpPortStateChanged(IPCEventLTV ltv) {
 			 super(ltv);
-			 // Positions 3 and 4 already arrive as STPPortState objects and are cast directly,
-			 // unlike RstpPortStateChanged, which receives integers there.
+			 // Positions 3 and 4 arrive as integers, as in RstpPortStateChanged.
 			 this.type = EventType.STP_PORT_STATE_CHANGED;
 	         this.ownerSwitch = (String) ltv.getEventParameters().get(0);
 	         this.vlan = (Integer) ltv.getEventParameters().get(1);
 	         this.portNumber = (Integer) ltv.getEventParameters().get(2);
-	         this.oldStatus = (STPPortState) ltv.getEventParameters().get(3);
-	         this.newStatus = (STPPortState) ltv.getEventParameters().get(4);
+	         this.oldStatus = STPPortState.fromIntValue((Integer) ltv.getEventParameters().get(3));
+	         this.newStatus = STPPortState.fromIntValue((Integer) ltv.getEventParameters().get(4));
 		}
 		
 		public String toString() {

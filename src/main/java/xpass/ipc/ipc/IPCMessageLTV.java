@@ -1,14 +1,23 @@
-package xpass.ipc.message;
+package xpass.ipc.ipc;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Logger;
 
+import xpass.ipc.message.LTV;
 import xpass.ipc.ptmp.EncodedBuffer;
 
-/** IPC Message LTV */
+/** IPC Message LTV: a call chain, given either as IPCCalls or as a message string */
 public class IPCMessageLTV extends LTV {
 
   protected int messageId;
   protected String message;
+  protected List<IPCCall> calls = new ArrayList<IPCCall>();
+
+  /** Constructor for a chain built with addCall and addCalls */
+  public IPCMessageLTV() {
+    this("");
+  }
 
   /** Constructor
    * @param message String
@@ -30,6 +39,16 @@ public class IPCMessageLTV extends LTV {
     return messageId;
   }
 
+  /** Appends one call to the chain */
+  public void addCall(IPCCall call) {
+    calls.add(call);
+  }
+
+  /** Appends the calls of another chain; the root proxy has none, so null adds nothing */
+  public void addCalls(IPCMessageLTV other) {
+    if (other!=null) calls.addAll(other.calls);
+  }
+
   /** Retrieve the stored String value
    * @return the stored String value
    */
@@ -43,6 +62,9 @@ public class IPCMessageLTV extends LTV {
             + message + ">\n");
     buff.putInt(getType());
     buff.putInt(messageId);
+    for (IPCCall call: calls) {
+      call.encode(buff);
+    }
     encodeIpcCalls(buff, message);
   }
 
