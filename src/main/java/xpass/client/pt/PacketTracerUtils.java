@@ -106,6 +106,10 @@ public class PacketTracerUtils
             int dotIndex1 = version.indexOf(".");
             int dotIndex2 = version.indexOf(".", dotIndex1 + 1);
 
+            // A version without a minor part (X) has minor version 0
+            if (dotIndex1 < 0)
+                return 0;
+
             // Peel off the minor version number (Y)
             String minor = (dotIndex2 < 0) ? version.substring(dotIndex1 + 1) : version.substring(dotIndex1 + 1, dotIndex2);
 
@@ -132,6 +136,10 @@ public class PacketTracerUtils
             int dotIndex1 = version.indexOf(".");
             int dotIndex2 = version.indexOf(".", dotIndex1 + 1);
             int dotIndex3 = version.indexOf(".", dotIndex2 + 1);
+
+            // A version without a patch part (X or X.Y) has patch version 0
+            if (dotIndex2 < 0)
+                return 0;
 
             // Peel off the patch version number (Z)
             String minor = (dotIndex3 < 0) ? version.substring(dotIndex2 + 1) : version.substring(dotIndex2 + 1, dotIndex3);

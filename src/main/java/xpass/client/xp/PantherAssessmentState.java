@@ -7,8 +7,7 @@ import java.util.Date;
 import org.w3c.dom.Node;
 
 import xpass.client.util.general.ErrorUtils;
-import xpass.client.util.general.XMLUtils1;
-import xpass.client.util.general.XMLUtils2;
+import xpass.client.util.general.XmlUtils;
 
 /**
  *  This class contains the state of a Panther Assessment as needed for
@@ -368,7 +367,7 @@ public class PantherAssessmentState
             builder.append("  <");
             builder.append(tagName);
             builder.append(">");
-            builder.append(XMLUtils1.escape(value));
+            builder.append(XmlUtils.escape(value));
             builder.append("</");
             builder.append(tagName);
             builder.append(">\n");
@@ -434,6 +433,6 @@ public class PantherAssessmentState
 
     protected String getField(Node stateNode, String tagName, String defaultValue)
     {
-        return XMLUtils2.getChildText(stateNode, tagName, defaultValue);
+        return XmlUtils.getChildText(stateNode, tagName, defaultValue);
     }
 }

@@ -22,7 +22,7 @@ import xpass.client.util.general.ErrorUtils;
 import xpass.client.util.general.StringUtils;
 import xpass.client.util.general.ThreadUtils;
 import xpass.client.util.general.Utilities;
-import xpass.client.util.general.XMLUtils1;
+import xpass.client.util.general.XmlUtils;
 import xpass.client.util.net.MimeContent;
 
 /**
@@ -443,7 +443,7 @@ public class XPass {
         // Takes the driver's console buffer and resets it, so each report carries only the output
         // since the last one.
         access.addPostParameter("JAVA_CONSOLE",
-            driver.getMyOut().getAndResetBuffer());
+            driver.getMyOut().getAndResetLogContents());
     }
 
     /**
@@ -513,7 +513,7 @@ public class XPass {
         Node stateNode = null;
         try {
             String xml = new String(access.getRawResponse(), "utf-8");
-            stateNode = XMLUtils1.parseToNode("Assessment", xml);
+            stateNode = XmlUtils.parseToNode("Assessment", xml);
         }
         catch (Throwable t) {
             ErrorUtils.checkSwallow(t);
