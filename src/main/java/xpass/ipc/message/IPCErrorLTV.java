@@ -25,7 +25,11 @@ public class IPCErrorLTV extends LTV {
 
   @Override
   public void encodeTypeAndPayload(EncodedBuffer buff) {
-    LOGGER.warning("IPCErrorLTV.encodeTypeAndPayload not implemented");
+    // Same layout as LTVFactory.parseIPCErrorLTV reads: the id, the source, the message.
+    buff.putInt(getType());
+    buff.putInt(messageId);
+    buff.putString(errorSource);
+    buff.putString(errorMessage);
   }
 
   /**

@@ -45,17 +45,10 @@ public class IPCEventLTV extends LTV {
     buff.putUUID(uuid);
     buff.putString(eventName);
 
-    // Parameters, each prefixed by its type tag: string, UUID, string
-    buff.putByte((byte)8);
-    // eventParameters needs at least three entries: a String, a UUID and a String; otherwise this
-    // throws IndexOutOfBoundsException or ClassCastException.
-    buff.putString((String)eventParameters.get(0));
-
-    buff.putByte((byte)13);
-    buff.putUUID((UUID)eventParameters.get(1));
-
-    buff.putByte((byte)8);
-    buff.putString((String)eventParameters.get(2));
+    // Parameters, each prefixed by its type tag (IPCResponseLTV.putValue)
+    for (Object parameter : eventParameters) {
+      IPCResponseLTV.putValue(buff, parameter);
+    }
 
     // A 0 tag byte ends the parameter list, the same terminator IPCMessageLTV writes after each
     // call.

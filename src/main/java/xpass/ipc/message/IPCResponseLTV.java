@@ -3,6 +3,7 @@ package xpass.ipc.message;
 import java.util.logging.Logger;
 
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.util.Pair;
 
 /** IPC Response Message LTV */
 public class IPCResponseLTV extends LTV {
@@ -37,11 +38,41 @@ public class IPCResponseLTV extends LTV {
   public void encodeTypeAndPayload(EncodedBuffer buff) {
     buff.putInt(getType());
     buff.putInt(messageId);
-    // Only a boolean result is encoded, as tag 2, the value, then a 0 terminator, so innerValue
-    // must hold a Boolean here.
-    buff.putByte((byte)2);
-    buff.putBool(getBoolValue());
-    buff.putByte((byte)0);
+    // Zero or one tagged value follows the id: a null innerValue makes a void response.
+    putValue(buff, innerValue);
+  }
+
+  /**
+   * Writes one value with its tag: Boolean 2, Integer 4, String 8, UUID 13, or a Pair as tag 14
+   * and its two tagged halves. A null writes nothing.
+   * @param buff the buffer written to
+   * @param value the value to write
+   */
+  public static void putValue(EncodedBuffer buff, Object value) {
+    if (value instanceof Boolean) {
+      buff.putByte((byte)2);
+      buff.putBool((Boolean)value);
+    }
+    else if (value instanceof Integer) {
+      buff.putByte((byte)4);
+      buff.putInt((Integer)value);
+    }
+    else if (value instanceof String) {
+      buff.putByte((byte)8);
+      buff.putString((String)value);
+    }
+    else if (value instanceof UUID) {
+      buff.putByte((byte)13);
+      buff.putUUID((UUID)value);
+    }
+    else if (value instanceof Pair) {
+      buff.putByte((byte)14);
+      putValue(buff, ((Pair<?, ?>)value).getFirst());
+      putValue(buff, ((Pair<?, ?>)value).getSecond());
+    }
+    else if (value != null) {
+      throw new Error("No tag for a value of " + value.getClass());
+    }
   }
 
   /** Retrieve the stored boolen value

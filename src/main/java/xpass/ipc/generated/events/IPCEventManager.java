@@ -86,7 +86,8 @@ public class IPCEventManager extends Thread implements EventManager {
 
 	@Override
 	public void shouldStop(){
-
+		// Ends the wait in run, and with it the thread.
+		interrupt();
 	}
 
 	@Override
@@ -195,7 +196,7 @@ public class IPCEventManager extends Thread implements EventManager {
 			}
 		}
 		catch(InterruptedException e){
-			e.printStackTrace();
+			// shouldStop was called: the thread ends.
 		}
 	}
 
