@@ -1,0 +1,167 @@
+package xpass.ipc;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+import xpass.ipc.generated.IPCFactory;
+import xpass.ipc.generated.enums.CommandStatus;
+import xpass.ipc.generated.events.IPCEventManager;
+import xpass.ipc.generated.events.TerminalLineEvent;
+import xpass.ipc.generated.sim.CiscoDevice;
+import xpass.ipc.generated.sim.Network;
+import xpass.ipc.ipc.IPCError;
+import xpass.ipc.ptmp.ConnectionNegotiationProperties;
+import xpass.ipc.ptmp.OptionsManager;
+import xpass.ipc.ptmp.PacketTracerSession;
+import xpass.ipc.ptmp.PacketTracerSessionFactory;
+import xpass.ipc.test.Test1;
+import xpass.ipc.util.Pair;
+
+/** The IPC library against the simulator stand-in, started as the launcher starts the simulator. */
+class SimulatorTest {
+
+    static final File HOME = new File("stubs/simulator").getAbsoluteFile();
+    static Process simulator;
+    static int port;
+
+    /** Runs bin/simulator from its home folder, with bin on PATH, and waits until it listens. */
+    static Process start(int port) throws Exception {
+        ProcessBuilder builder = new ProcessBuilder(new File(HOME, "bin/simulator").getPath(), "--no-gui",
+                "--ipc-port", String.valueOf(port), new File(HOME, "example.activity").getPath());
+        builder.environment().put("PATH", new File(HOME, "bin") + File.pathSeparator + System.getenv("PATH"));
+        File log = new File("target/simulator-" + port + ".log").getAbsoluteFile();
+        Process process = builder.directory(HOME).redirectErrorStream(true).redirectOutput(log).start();
+        for (int i = 0; i < 200 && !Files.readString(log.toPath()).contains("listening on " + port); i++) {
+            assertTrue(process.isAlive(), "simulator stand-in ended before listening");
+            Thread.sleep(50);
+        }
+        return process;
+    }
+
+    static void stop(Process process) throws Exception {
+        process.destroy();
+        process.waitFor(10, TimeUnit.SECONDS);
+    }
+
+    @BeforeAll
+    static void startSimulator() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        simulator = start(port);
+    }
+
+    @AfterAll
+    static void stopSimulator() throws Exception {
+        stop(simulator);
+    }
+
+    static ConnectionNegotiationProperties options() {
+        return OptionsManager.getInstance("xpclient-ipc.properties").getConnectOpts();
+    }
+
+    static PacketTracerSession open(ConnectionNegotiationProperties options) throws Exception {
+        return PacketTracerSessionFactory.getInstance().openSession("localhost", port, options);
+    }
+
+    @Test
+    void test1EntersItsThreeCommandsAndASecondRunShowsTheHostname() throws Exception {
+        List<String> results = new ArrayList<>();
+        Handler handler = new Handler() {
+            public void publish(LogRecord record) { results.add(record.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        };
+        Process test1Simulator = start(39000);
+        Test1.LOGGER.addHandler(handler);
+        try {
+            Test1.main(new String[0]);
+            Test1.main(new String[0]);
+        }
+        finally {
+            Test1.LOGGER.removeHandler(handler);
+            stop(test1Simulator);
+        }
+        assertEquals(6, results.size());
+        assertTrue(results.get(0).contains("(user) en ==> \n\tfirst = OK"), results.get(0));
+        assertTrue(results.get(1).contains("first = OK") && results.get(1).contains("hostname R1\n"), results.get(1));
+        assertTrue(results.get(2).contains("(global) host Bob ==> \n\tfirst = OK"), results.get(2));
+        assertTrue(results.get(4).contains("hostname Bob\n") && !results.get(4).contains("hostname R1"), results.get(4));
+    }
+
+    @ParameterizedTest
+    @CsvSource({"1, 1, 1, 1", "2, 2, 1, 2", "2, 1, 2, 4", "1, 2, 2, 4"})
+    void sessionsNegotiateEncodingFiltersAndAuthentication(int encoding, int encryption, int compression, int auth)
+            throws Exception {
+        ConnectionNegotiationProperties options = options();
+        options.setEncoding(encoding);
+        options.setEncryption(encryption);
+        options.setCompression(compression);
+        options.setAuthentication(auth);
+        PacketTracerSession session = open(options);
+        try {
+            assertFalse(session.isShutdown());
+            Network network = new IPCFactory(session).getIPC().network();
+            assertEquals(1, network.getDeviceCount());
+            CiscoDevice device = (CiscoDevice) network.getDeviceAt(0);
+            assertEquals("R1", device.getName());
+            Pair<CommandStatus, String> result = device.enterCommand("hostname", "global");
+            assertEquals(CommandStatus.fromIntValue(3), result.getFirst());
+            IPCError error = assertThrows(IPCError.class, device::getBannerMotd);
+            assertTrue(error.getMessage().contains("getBannerMotd"), error.getMessage());
+        }
+        finally {
+            session.close();
+        }
+    }
+
+    @Test
+    void aWrongSecretIsRefused() throws Exception {
+        ConnectionNegotiationProperties options = options();
+        options.setAuthenticationSecret("not-the-secret");
+        PacketTracerSession session = open(options);
+        assertTrue(session.isShutdown());
+    }
+
+    @Test
+    void anEventListenerHearsACommandEnteredOnAnotherConnection() throws Exception {
+        PacketTracerSession listening = open(options());
+        PacketTracerSession entering = open(options());
+        try {
+            BlockingQueue<TerminalLineEvent> events = new LinkedBlockingQueue<>();
+            IPCEventManager manager = new IPCEventManager(listening);
+            listening.setEventManager(manager);
+            manager.getTerminalLineEvents().addListener(events::add);
+            // a call answered on the listening connection: its subscriptions are recorded by then
+            new IPCFactory(listening).getIPC().network().getDeviceCount();
+
+            CiscoDevice device = (CiscoDevice) new IPCFactory(entering).getIPC().network().getDeviceAt(0);
+            device.enterCommand("shw run", "enable");
+
+            TerminalLineEvent.CommandEnded ended = (TerminalLineEvent.CommandEnded) events.poll(10, TimeUnit.SECONDS);
+            assertNotNull(ended);
+            assertEquals("shw run", ended.inputCommand);
+            assertEquals(CommandStatus.fromIntValue(2), ended.status);
+        }
+        finally {
+            entering.close();
+            listening.close();
+        }
+    }
+}
