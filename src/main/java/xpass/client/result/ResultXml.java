@@ -1,6 +1,5 @@
 package xpass.client.result;
 
-import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.time.ZonedDateTime;
@@ -23,6 +22,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
+
+import xpass.client.util.general.ClientEntityResolver;
 
 /**
  * Shared reading and writing for the result XML: the document, times, numbers and bytes. Times
@@ -57,17 +58,7 @@ class ResultXml {
 	static Document parse(String xml)
 		throws Exception {
 		DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-		builder.setEntityResolver((publicId, systemId) -> {
-			if (systemId != null && systemId.endsWith(SYSTEM_ID)) {
-				InputStream stream = ResultXml.class.getResourceAsStream("/" + SYSTEM_ID);
-				if (stream != null) {
-					InputSource source = new InputSource(stream);
-					source.setSystemId(systemId);
-					return source;
-				}
-			}
-			return null;
-		});
+		builder.setEntityResolver(new ClientEntityResolver());
 		return builder.parse(new InputSource(new StringReader(xml)));
 	}
 
