@@ -8,11 +8,13 @@ import java.util.logging.Logger;
 import xpass.ipc.mu.MUConInMessage;
 import xpass.ipc.mu.MUConOutMessage;
 import xpass.ipc.mu.MULinkUpdMessage;
+import xpass.ipc.mu.MULinkUpdStatusMessage;
 import xpass.ipc.mu.MUNameUpdMessage;
 import xpass.ipc.mu.MUNegotiationMessage;
 import xpass.ipc.mu.MUPDUMessage;
 import xpass.ipc.mu.MUPortAdvMessage;
 import xpass.ipc.mu.MUSaveNetReqMessage;
+import xpass.ipc.mu.MUSaveNetRespMessage;
 import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
@@ -108,11 +110,10 @@ public class LTVFactory
 				ltv = MULinkUpdMessage.getMessage(encBuffer);
 				break;
 			}
-			// Uses the same parser as MULINKUPDATE. The type stamped below keeps the two apart.
 			case LTV.PTMP_TYPE_MULINKUPDATESTATUS:
 			{
 				LOGGER.finest("received PTMP_TYPE_MULINKUPDATESTATUS");
-				ltv = MULinkUpdMessage.getMessage(encBuffer);
+				ltv = MULinkUpdStatusMessage.getMessage(encBuffer);
 				break;
 			}
 			case LTV.PTMP_TYPE_MUPDU:
@@ -127,11 +128,10 @@ public class LTVFactory
 				ltv = MUSaveNetReqMessage.getMessage(encBuffer);
 				break;
 			}
-			// Uses the same parser as MUSAVENETREQ. The type stamped below keeps the two apart.
 			case LTV.PTMP_TYPE_MUSAVENETRESP:
 			{
 				LOGGER.finest("received PTMP_TYPE_MUSAVENETRESP");
-				ltv = MUSaveNetReqMessage.getMessage(encBuffer);
+				ltv = MUSaveNetRespMessage.getMessage(encBuffer);
 				break;
 			}
 			case LTV.PTMP_TYPE_MUCONIN:

@@ -80,6 +80,21 @@ public class UUID
 		return(sb.toString());
 	}
 
+	/**
+	 * Two UUIDs are equal when their sixteen bytes are.
+	 */
+	@Override
+	public boolean equals(Object other)
+	{
+		return (other instanceof UUID) && Arrays.equals(bytes, ((UUID)other).bytes);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return(Arrays.hashCode(bytes));
+	}
+
 	public byte[] getByteArrayValue()
 	{
 		return(bytes);

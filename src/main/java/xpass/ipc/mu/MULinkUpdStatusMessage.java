@@ -1,9 +1,9 @@
 package xpass.ipc.mu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
- * Uses PtmpBuffer where the other messages here use EncodedBuffer.
+ * Status of a link update (203): the linkOpId it answers and the peer's status.
  */
 public class MULinkUpdStatusMessage extends MultiUserMessage 
 {
@@ -16,14 +16,15 @@ public class MULinkUpdStatusMessage extends MultiUserMessage
 		this.linkUpdateStatus = linkUpdateStatus;
 	}
 
-	public static MULinkUpdStatusMessage getMessage(PtmpBuffer buffer) {
+	public static MULinkUpdStatusMessage getMessage(EncodedBuffer buffer) {
 		// Java evaluates arguments left to right, so the first int read becomes linkOpId and the
 		// second becomes linkUpdateStatus, as written by encodeTypeAndPayload.
 		MULinkUpdStatusMessage msg = new MULinkUpdStatusMessage(buffer.getInt(), buffer.getInt());
 		return msg;
 	}
 
-	public void encodeTypeAndPayload(PtmpBuffer buffer)
+	@Override
+	public void encodeTypeAndPayload(EncodedBuffer buffer)
 	{
 		buffer.putInt(super.getType());
 		buffer.putInt(this.linkOpId);

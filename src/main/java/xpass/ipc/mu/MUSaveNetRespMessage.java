@@ -3,7 +3,7 @@ package xpass.ipc.mu;
 import java.util.ArrayList;
 
 import xpass.ipc.message.UUID;
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Response to a network save request. The wire layout is the field order used by getMessage and
@@ -36,7 +36,7 @@ public class MUSaveNetRespMessage extends MultiUserMessage {
      * Reads fields in the exact order encodeTypeAndPayload writes them, after the type int. Each
      * partially-saved entry is three fields: UUID, string, int.
      */
-    public static MUSaveNetRespMessage getMessage(PtmpBuffer buffer) {
+    public static MUSaveNetRespMessage getMessage(EncodedBuffer buffer) {
         MUSaveNetRespMessage msg = new MUSaveNetRespMessage();
         msg.saveReqId = buffer.getUUID();
         msg.requestorId = buffer.getUUID();
@@ -63,7 +63,8 @@ public class MUSaveNetRespMessage extends MultiUserMessage {
      * Writes the type before the payload. flip comes last, so every field must be written above
      * it.
      */
-    public void encodeTypeAndPayload(PtmpBuffer buffer) {
+    @Override
+    public void encodeTypeAndPayload(EncodedBuffer buffer) {
         buffer.putInt(super.getType());
 
         buffer.putUUID(saveReqId);

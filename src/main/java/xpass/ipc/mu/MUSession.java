@@ -9,7 +9,6 @@ import java.util.logging.Logger;
 import xpass.ipc.ipc.IPCResponseFactory;
 import xpass.ipc.message.IPCEventLTV;
 import xpass.ipc.message.LTV;
-import xpass.ipc.message.LTVFactory;
 import xpass.ipc.message.UUID;
 import xpass.ipc.ptmp.AuthenticationTask;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
@@ -28,8 +27,8 @@ import xpass.ipc.ptmp.SimpleEventManager;
  * with the remote side.
  */
 public class MUSession extends PacketTracerSession {
-    protected boolean isShutdown = false;
-    protected int readErrorCount = 0;
+    // The connection, pipeline, workers, timer and state are the inherited fields, which the
+    // inherited methods read.
     protected MuSessionState mustate;
     protected String localNetwork = "Bridge";
     protected String remoteUsername;
@@ -37,15 +36,6 @@ public class MUSession extends PacketTracerSession {
     protected UUID remoteUUID;
     protected MuEventManager muEventManager;
     protected ArrayList<MULink> links;
-    protected LTVFactory ltvFactory;
-
-    private long sessionID;
-    private PacketTracerConnection packetTracerConnection;
-    private Timer timer;
-    private EventManager eventManager;
-
-    private Pipeline pipeline;
-    private PacketTracerReadWorker readWorker;
 
     /**
      * Order matters: connect, negotiate, start the low-level read thread, build the pipeline, then
@@ -248,9 +238,9 @@ public class MUSession extends PacketTracerSession {
         }
     }
 
-    public void handleEvent(final LTV event) {
-        // Assumes every event is an IPCEventLTV. Any other LTV throws ClassCastException.
-        eventManager.processEvent((IPCEventLTV) event);
+    @Override
+    public void handleEvent(final IPCEventLTV event) {
+        eventManager.processEvent(event);
     }
 
     /**

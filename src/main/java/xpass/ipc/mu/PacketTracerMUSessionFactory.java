@@ -21,13 +21,14 @@ public class PacketTracerMUSessionFactory extends PacketTracerSessionFactory {
 	protected PacketTracerMUSessionFactory() {
 	}
 
+	protected static PacketTracerMUSessionFactory instance;
+
 	/**
 	 * Return the instance to the PacketTracerMUSessionFactory singleton.
 	 * @return the instance to the PacketTracerMUSessionFactory singleton.
 	 */
 	public static PacketTracerSessionFactory getInstance() {
-		// instance is not declared here, so it is inherited. If the parent class has already set
-		// it, that object is returned rather than an MU factory.
+		// This class's own instance, apart from the parent's, so each factory keeps its type.
 		if (instance == null) {
 			instance = new PacketTracerMUSessionFactory();
 		}

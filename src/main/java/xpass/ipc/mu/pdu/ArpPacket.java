@@ -2,7 +2,7 @@ package xpass.ipc.mu.pdu;
 
 import xpass.ipc.message.IPAddress;
 import xpass.ipc.message.MACAddress;
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * ARP packet carried as a PDU. The stream has no field tags, so serialize and deserialize must
@@ -23,7 +23,7 @@ public class ArpPacket extends PDU {
 	 * Writes the PDU base fields first, then the ARP fields. Null addresses are passed straight to
 	 * the buffer.
 	 */
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		
 		buffer.putShort(hardware_type);
@@ -41,7 +41,7 @@ public class ArpPacket extends PDU {
 	 * Reads in the same order as serialize. An exception partway through returns false, leaving
 	 * the earlier fields set and the buffer partly consumed.
 	 */
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -67,7 +67,7 @@ public class ArpPacket extends PDU {
 	/**
 	 * Returns null rather than a partly filled packet.
 	 */
-	public static ArpPacket create(PtmpBuffer buffer) {
+	public static ArpPacket create(EncodedBuffer buffer) {
 		ArpPacket frame = new ArpPacket();
 		
 		if (frame.deserialize(buffer)) {

@@ -2,7 +2,7 @@ package xpass.ipc.mu.pdu;
 
 import java.util.ArrayList;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP address TLV: a declared count plus a list of address entries.
@@ -11,7 +11,7 @@ public class CdpAddress extends CdpTlv {
 	public int numAddresses = 0;
 	public ArrayList<CdpAddressData> addresses = new ArrayList<CdpAddressData>();
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		// numAddresses and the list length are written separately. numAddresses is whatever the
 		// field holds; it is not derived from the list.
@@ -25,7 +25,7 @@ public class CdpAddress extends CdpTlv {
 	}
 	
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -56,7 +56,7 @@ public class CdpAddress extends CdpTlv {
 		return true;
 	}
 	
-	public static CdpAddress create(PtmpBuffer buffer) {
+	public static CdpAddress create(EncodedBuffer buffer) {
 		CdpAddress x = new CdpAddress();
 		
 		if (x.deserialize(buffer)) {

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * One address entry inside CdpAddress, which matches it by the name "CCdpAddressPacket".
@@ -12,7 +12,7 @@ public class CdpAddressData extends PDU {
 	public short addressLength = 0;
 	public String address = "";
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		
 		buffer.putByte(protoType);
@@ -26,7 +26,7 @@ public class CdpAddressData extends PDU {
 	/**
 	 * Field order mirrors serialize. Any read exception returns false.
 	 */
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -45,7 +45,7 @@ public class CdpAddressData extends PDU {
 		return true;
 	}
 
-	public static CdpAddressData create(PtmpBuffer buffer) {
+	public static CdpAddressData create(EncodedBuffer buffer) {
 		CdpAddressData x = new CdpAddressData();
 		
 		if (x.deserialize(buffer)) {

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP TLV carrying a single capabilities byte after the common type and length.
@@ -8,7 +8,7 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CdpCapability extends CdpTlv {
 	public byte capabilities = 0;
 
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putByte(capabilities);
 	}
@@ -17,7 +17,7 @@ public class CdpCapability extends CdpTlv {
 	 * Reads the base TLV fields first. A failure there or on the byte returns false.
 	 */
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -35,7 +35,7 @@ public class CdpCapability extends CdpTlv {
 	/**
 	 * Returns null on failure, which makes the enclosing CdpFrame reject the frame.
 	 */
-	public static CdpCapability create(PtmpBuffer buffer) {
+	public static CdpCapability create(EncodedBuffer buffer) {
 		CdpCapability x = new CdpCapability();
 		
 		if (x.deserialize(buffer)) {

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP TLV holding the device identifier as a string after the type and length.
@@ -8,13 +8,13 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CdpDeviceId extends CdpTlv {
 	public String deviceId = "";
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putString(deviceId);
 	}
 	
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -40,7 +40,7 @@ public class CdpDeviceId extends CdpTlv {
 	/**
 	 * Returns null if any read fails.
 	 */
-	public static CdpDeviceId create(PtmpBuffer buffer) {
+	public static CdpDeviceId create(EncodedBuffer buffer) {
 		CdpDeviceId x = new CdpDeviceId();
 		
 		if (x.deserialize(buffer)) {

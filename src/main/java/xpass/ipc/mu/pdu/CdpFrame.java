@@ -2,7 +2,7 @@ package xpass.ipc.mu.pdu;
 
 import java.util.ArrayList;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP frame: version, hold time and checksum, then a counted list of TLVs, each read through
@@ -18,7 +18,7 @@ public class CdpFrame extends PDU {
 		
 	}
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		
 		buffer.putByte(version);
@@ -33,7 +33,7 @@ public class CdpFrame extends PDU {
 		}
 	}
 	
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -64,7 +64,7 @@ public class CdpFrame extends PDU {
 		return true;
 	}
 	
-	public static CdpFrame create(PtmpBuffer buffer) {
+	public static CdpFrame create(EncodedBuffer buffer) {
 		CdpFrame frame = new CdpFrame();
 		
 		if (frame.deserialize(buffer)) {

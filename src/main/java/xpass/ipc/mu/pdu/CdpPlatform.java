@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP TLV with the platform string after the common type and length.
@@ -8,13 +8,13 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CdpPlatform extends CdpTlv {
 	public String platform = "";
 
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putString(platform);
 	}
 	
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -32,7 +32,7 @@ public class CdpPlatform extends CdpTlv {
 	/**
 	 * Returns null on failure.
 	 */
-	public static CdpPlatform create(PtmpBuffer buffer) {
+	public static CdpPlatform create(EncodedBuffer buffer) {
 		CdpPlatform x = new CdpPlatform();
 		
 		if (x.deserialize(buffer)) {

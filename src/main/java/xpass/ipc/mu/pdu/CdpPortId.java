@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP TLV with the port identifier string after the common type and length.
@@ -8,13 +8,13 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CdpPortId extends CdpTlv {
 	public String portId = "";
 
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putString(portId);
 	}
 	
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -32,7 +32,7 @@ public class CdpPortId extends CdpTlv {
 	/**
 	 * Returns null on failure.
 	 */
-	public static CdpPortId create(PtmpBuffer buffer) {
+	public static CdpPortId create(EncodedBuffer buffer) {
 		CdpPortId x = new CdpPortId();
 		
 		if (x.deserialize(buffer)) {

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * CDP TLV with the software version string after the common type and length.
@@ -8,13 +8,13 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CdpSoftwareVersion extends CdpTlv {
 	public String version = "";
 
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putString(version);
 	}
 	
 	@Override
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -32,7 +32,7 @@ public class CdpSoftwareVersion extends CdpTlv {
 	/**
 	 * Returns null on failure, which rejects the enclosing frame.
 	 */
-	public static CdpSoftwareVersion create(PtmpBuffer buffer) {
+	public static CdpSoftwareVersion create(EncodedBuffer buffer) {
 		CdpSoftwareVersion x = new CdpSoftwareVersion();
 		
 		if (x.deserialize(buffer)) {

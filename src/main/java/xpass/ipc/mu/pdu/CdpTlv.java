@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Base for CDP TLVs: type and length shorts follow the PDU fields. length is stored as given, not
@@ -10,13 +10,13 @@ public class CdpTlv extends PDU {
 	public short type = 0;
 	public short length = 0;
 
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		buffer.putShort(type);
 		buffer.putShort(length);
 	}
 	
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -40,10 +40,11 @@ public class CdpTlv extends PDU {
 	/**
 	 * Reads a class name and builds the matching subclass. It never returns a plain CdpTlv.
 	 */
-	public static CdpTlv create(PtmpBuffer buffer) {
+	public static CdpTlv create(EncodedBuffer buffer) {
 		// This read is outside any try block, so an exception from it reaches the caller.
 		// CdpFrame.deserialize catches it and returns false.
-		String name = buffer.getString();
+		// Peeked, as in PDU.create: the subclass's deserialize reads the name.
+		String name = buffer.peekString();
 		
 		CdpTlv tlv = null;
 		

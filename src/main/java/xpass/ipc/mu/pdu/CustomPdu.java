@@ -2,7 +2,7 @@ package xpass.ipc.mu.pdu;
 
 import java.util.ArrayList;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Opaque payload: a byte count followed by that many raw bytes.
@@ -10,7 +10,7 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class CustomPdu extends PDU {
 	public ArrayList<Byte> bytes = new ArrayList<Byte>();
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 	
 		buffer.putInt(bytes.size());
@@ -24,7 +24,7 @@ public class CustomPdu extends PDU {
 	 * A negative count reads nothing. If reading runs past the data, the exception is caught and
 	 * false is returned.
 	 */
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}
@@ -44,7 +44,7 @@ public class CustomPdu extends PDU {
 		return true;
 	}
 
-	public static CustomPdu create(PtmpBuffer buffer) {
+	public static CustomPdu create(EncodedBuffer buffer) {
 		CustomPdu pdu = new CustomPdu();
 		
 		if (pdu.deserialize(buffer)) {

@@ -1,7 +1,7 @@
 package xpass.ipc.mu.pdu;
 
 import xpass.ipc.message.MACAddress;
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Ethernet header: source and destination MAC and an FCS value, after the Header base fields.
@@ -11,7 +11,7 @@ public class EthernetHeader extends Header {
 	public MACAddress dst = null;
 	public int fcs = 0;
 	
-	public static EthernetHeader create(PtmpBuffer buffer) {
+	public static EthernetHeader create(EncodedBuffer buffer) {
 		EthernetHeader ethernet = new EthernetHeader();
 	
 		if (ethernet.deserialize(buffer)) {
@@ -21,7 +21,7 @@ public class EthernetHeader extends Header {
 		return null;
 	}
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 
 		buffer.putMACAddress(src);
@@ -33,7 +33,7 @@ public class EthernetHeader extends Header {
 	/**
 	 * Reads the Header fields first, then src, dst and fcs in the order serialize writes them.
 	 */
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}

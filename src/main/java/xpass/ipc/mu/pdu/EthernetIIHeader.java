@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Ethernet II header: the EthernetHeader fields followed by a type short.
@@ -8,7 +8,7 @@ import xpass.ipc.ptmp.PtmpBuffer;
 public class EthernetIIHeader extends EthernetHeader {
 	public short type = 0;
 	
-	public static EthernetIIHeader create(PtmpBuffer buffer) {
+	public static EthernetIIHeader create(EncodedBuffer buffer) {
 		EthernetIIHeader packet = new EthernetIIHeader();
 	
 		if (packet.deserialize(buffer)) {
@@ -18,7 +18,7 @@ public class EthernetIIHeader extends EthernetHeader {
 		return null;
 	}
 	
-	public void serialize(PtmpBuffer buffer) {
+	public void serialize(EncodedBuffer buffer) {
 		super.serialize(buffer);
 		
 		buffer.putShort(type);
@@ -27,7 +27,7 @@ public class EthernetIIHeader extends EthernetHeader {
 	/**
 	 * type is read after all the EthernetHeader fields, matching serialize.
 	 */
-	public boolean deserialize(PtmpBuffer buffer) {
+	public boolean deserialize(EncodedBuffer buffer) {
 		if (!super.deserialize(buffer)) {
 			return false;
 		}

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Subclass fields follow the entire nested payload on the wire, so the payload has to be read
@@ -11,7 +11,7 @@ public PDU payload;
 public Header() {
 this.payload = null;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 if( this.payload == null ) {
 // An empty type name stands for no payload; PDU.create returns null for it.
@@ -20,14 +20,14 @@ buffer.putString("");
 this.payload.serialize(buffer);
 }
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
 this.payload = PDU.create(buffer);
 return true;
 }
-public static Header create(PtmpBuffer buffer) {
+public static Header create(EncodedBuffer buffer) {
 Header pdu = new Header();
 if( pdu.deserialize(buffer) ) {
 return pdu;

@@ -1,24 +1,24 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class IEEE802Dot3Header extends EthernetHeader {
 public short tl;
 public IEEE802Dot3Header() {
 this.tl = 0;
 }
-public static IEEE802Dot3Header create(PtmpBuffer buffer) {
+public static IEEE802Dot3Header create(EncodedBuffer buffer) {
 IEEE802Dot3Header pdu = new IEEE802Dot3Header();
 if( pdu.deserialize(buffer) ) {
 return pdu;
 }
 return null;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putShort(this.tl);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }

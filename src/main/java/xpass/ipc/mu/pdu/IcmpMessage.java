@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class IcmpMessage extends Header {
 public byte type;
@@ -19,7 +19,7 @@ this.seqnum = 0;
  * Wire order is type name, nested payload, then type, code, checksum, id, seqnum; deserialize must
  * read in exactly this order.
  */
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putByte(this.type);
 buffer.putByte(this.code);
@@ -27,7 +27,7 @@ buffer.putShort(this.checksum);
 buffer.putShort(this.id);
 buffer.putShort(this.seqnum);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -44,7 +44,7 @@ return false;
 }
 return true;
 }
-public static IcmpMessage create(PtmpBuffer buffer) {
+public static IcmpMessage create(EncodedBuffer buffer) {
 IcmpMessage pdu = new IcmpMessage();
 if( pdu.deserialize(buffer) ) {
 return pdu;

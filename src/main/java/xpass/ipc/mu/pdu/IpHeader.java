@@ -1,7 +1,7 @@
 package xpass.ipc.mu.pdu;
 
 import xpass.ipc.message.IPAddress;
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class IpHeader extends Header {
 public byte version;
@@ -42,7 +42,7 @@ this.dst = null;
  * Only values are written, no field names, so serialize and deserialize must list fields in the
  * same order and widths; changing one shifts every later field.
  */
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putByte(this.version);
 buffer.putByte(this.headerLen);
@@ -60,7 +60,7 @@ buffer.putInt(this.padding);
 buffer.putIPAddress(this.src);
 buffer.putIPAddress(this.dst);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -84,7 +84,7 @@ return false;
 }
 return true;
 }
-public static IpHeader create(PtmpBuffer buffer){
+public static IpHeader create(EncodedBuffer buffer){
 IpHeader pdu = new IpHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;

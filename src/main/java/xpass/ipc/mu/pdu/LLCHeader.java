@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class LLCHeader extends Header {
 public byte dsap;
@@ -16,7 +16,7 @@ this.control = "";
 this.info = "";
 this.length = 0;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putByte(this.dsap);
 buffer.putByte(this.ssap);
@@ -24,7 +24,7 @@ buffer.putString(this.control);
 buffer.putString(this.info);
 buffer.putInt(this.length);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -41,7 +41,7 @@ return false;
 }
 return true;
 }
-public static LLCHeader create(PtmpBuffer buffer) {
+public static LLCHeader create(EncodedBuffer buffer) {
 LLCHeader pdu = new LLCHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;

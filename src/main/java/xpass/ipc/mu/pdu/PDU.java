@@ -13,9 +13,10 @@ public class PDU {
  */
 public static PDU create(EncodedBuffer buffer){
 try {
-String type = buffer.getString();
+// Peeked: the class's deserialize reads its own type name, as serialize writes it.
+String type = buffer.peekString();
 if( type.length() == 0 ) {
-// An empty tag marks no PDU; the string after it is still consumed.
+// An empty tag marks no PDU; it is consumed here.
 buffer.getString();
 return null;
 } else if( type.equals("CIcmpMessage") ) {
@@ -33,7 +34,9 @@ return ArpPacket.create(buffer);
 } else if( type.equals("CSnapLLCHeader") ) {
 return SnapLLCHeader.create(buffer);
 } else if( type.equals("CPdu") ) {
-return PDU.create(buffer);
+PDU pdu = new PDU();
+pdu.deserialize(buffer);
+return pdu;
 } else if( type.equals("CLLCHeader") ) {
 return LLCHeader.create(buffer);
 } else if( type.equals("CIpHeader") ) {

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Ports and checksum are ints, so 65535 stays positive instead of wrapping as a short would.
@@ -18,13 +18,13 @@ this.segmentChecksum = 0;
  * These three ints follow the nested payload; TcpHeader and UdpHeader append their fields after
  * them.
  */
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putInt(this.srcPort);
 buffer.putInt(this.dstPort);
 buffer.putInt(this.segmentChecksum);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -37,7 +37,7 @@ return false;
 }
 return true;
 }
-public static SegmentHeader create(PtmpBuffer buffer) {
+public static SegmentHeader create(EncodedBuffer buffer) {
 SegmentHeader pdu = new SegmentHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class SnapLLCHeader extends LLCHeader {
 public int orgCode;
@@ -9,7 +9,7 @@ public SnapLLCHeader() {
 this.orgCode = 0;
 this.protoId = 0;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putInt(this.orgCode);
 buffer.putInt(this.protoId);
@@ -18,7 +18,7 @@ buffer.putInt(this.protoId);
  * orgCode and protoId come after every LLCHeader field, including its payload, so LLCHeader must
  * read first.
  */
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -30,7 +30,7 @@ return false;
 }
 return true;
 }
-public static SnapLLCHeader create(PtmpBuffer buffer) {
+public static SnapLLCHeader create(EncodedBuffer buffer) {
 SnapLLCHeader pdu = new SnapLLCHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;

@@ -2,7 +2,7 @@ package xpass.ipc.mu.pdu;
 
 import java.util.ArrayList;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Extends SegmentHeader, so ports and segment checksum precede these fields; checksum here is
@@ -30,7 +30,7 @@ this.urgptr = 0;
 // options starts empty, never null, so the serialize and toString loops can iterate directly.
 this.options = new ArrayList<TcpOption>();
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putInt(this.seqNum);
 buffer.putInt(this.ackNum);
@@ -45,7 +45,7 @@ for( int i=0; i<this.options.size(); i++ ) {
 this.options.get(i).serialize(buffer);
 }
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -68,7 +68,7 @@ return false;
 }
 return true;
 }
-public static TcpHeader create(PtmpBuffer buffer) {
+public static TcpHeader create(EncodedBuffer buffer) {
 TcpHeader pdu = new TcpHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Extends PDU directly, not Header, so an option carries no nested payload, only its type tag and
@@ -11,11 +11,11 @@ public byte kind;
 public TcpOption() {
 this.kind = 0;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putByte(this.kind);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -26,7 +26,7 @@ return false;
 }
 return true;
 }
-public static TcpOption create(PtmpBuffer buffer) {
+public static TcpOption create(EncodedBuffer buffer) {
 TcpOption pdu = new TcpOption();
 if( pdu.deserialize(buffer) ) {
 return pdu;

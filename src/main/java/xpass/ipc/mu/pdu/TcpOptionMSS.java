@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 public class TcpOptionMSS extends TcpOption {
 public byte length;
@@ -12,12 +12,12 @@ this.mss = 0;
 /**
  * length and mss follow kind; TcpOption must be read first so kind lands in the right field.
  */
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putByte(this.length);
 buffer.putByte(this.mss);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -29,7 +29,7 @@ return false;
 }
 return true;
 }
-public static TcpOptionMSS create(PtmpBuffer buffer) {
+public static TcpOptionMSS create(EncodedBuffer buffer) {
 TcpOptionMSS pdu = new TcpOptionMSS();
 if( pdu.deserialize(buffer) ) {
 return pdu;

@@ -1,6 +1,6 @@
 package xpass.ipc.mu.pdu;
 
-import xpass.ipc.ptmp.PtmpBuffer;
+import xpass.ipc.ptmp.EncodedBuffer;
 
 /**
  * Adds length after SegmentHeader's ports and checksum; as an int, 65535 stays positive.
@@ -10,11 +10,11 @@ public int length;
 public UdpHeader() {
 this.length = 0;
 }
-public void serialize(PtmpBuffer buffer) {
+public void serialize(EncodedBuffer buffer) {
 super.serialize(buffer);
 buffer.putInt(this.length);
 }
-public boolean deserialize(PtmpBuffer buffer) {
+public boolean deserialize(EncodedBuffer buffer) {
 if( super.deserialize(buffer) == false ) {
 return false;
 }
@@ -26,7 +26,7 @@ return false;
 }
 return true;
 }
-public static UdpHeader create(PtmpBuffer buffer) {
+public static UdpHeader create(EncodedBuffer buffer) {
 UdpHeader pdu = new UdpHeader();
 if( pdu.deserialize(buffer) ) {
 return pdu;
