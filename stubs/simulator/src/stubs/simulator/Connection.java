@@ -38,8 +38,8 @@ import xpass.ipc.util.Utilities;
 /**
  * Stand-in: one client connection of the simulator stand-in, on its own thread. It answers the
  * connection negotiation, authenticates the client, then serves its messages: calls (100),
- * event subscriptions (104), keep-alives and disconnect. Framing, filters and the LTV encodings
- * are the xpass.ipc classes the client uses.
+ * event subscriptions (104), multi-user messages (200-210), keep-alives and disconnect.
+ * Framing, filters and the LTV encodings are the xpass.ipc classes the client uses.
  */
 public class Connection implements Runnable {
 
@@ -53,6 +53,8 @@ public class Connection implements Runnable {
     /** Subscriptions as "class/event/uuid", class and event in lower case. */
     protected final Set<String> subscriptions = new HashSet<>();
     protected boolean text;
+    /** This connection's multi-user state, from its first multi-user message. */
+    protected MuPeer muPeer;
 
     public Connection(Simulator simulator, Socket socket) throws IOException {
         this.simulator = simulator;
@@ -183,6 +185,13 @@ public class Connection implements Runnable {
                         subscriptions.remove(key);
                     }
                 }
+            }
+            else if (type >= LTV.PTMP_TYPE_MUNEGOREQ && type <= LTV.PTMP_TYPE_MUNAMEUPDATE) {
+                if (muPeer == null) {
+                    muPeer = new MuPeer(this, simulator.world);
+                }
+                buffer.rewind();
+                muPeer.handle(ltvFactory.createLTV(buffer));
             }
             else if (type != LTV.KEEP_ALIVE_MESSAGE_TYPE) {
                 LOGGER.info("Message type " + type + " ignored");

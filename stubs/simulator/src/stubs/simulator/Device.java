@@ -94,11 +94,10 @@ public class Device implements World.Remote {
         if (keyword.equals("no")) {
             config.removeIf(line -> line.equals(rest) || line.startsWith(rest + " "));
         }
-        else {
-            if (keyword.equals("hostname")) {
-                config.removeIf(line -> line.startsWith("hostname "));
-            }
-            config.remove(keyword + " " + rest);
+        else if (keyword.equals("hostname") && config.removeIf(line -> line.startsWith("hostname "))) {
+            config.add(0, "hostname " + rest);
+        }
+        else if (!config.contains(keyword + " " + rest)) {
             config.add(keyword + " " + rest);
         }
         return new Pair<>(OK, "");
