@@ -26,10 +26,31 @@ import xpass.ipc.generated.events.TerminalLineEvent;
 import xpass.ipc.generated.sim.CiscoDevice;
 import xpass.ipc.generated.sim.Network;
 import xpass.ipc.ipc.IPCError;
+import xpass.ipc.message.IPAddress;
+import xpass.ipc.message.MACAddress;
+import xpass.ipc.message.UUID;
+import xpass.ipc.mu.MUConInMessage;
+import xpass.ipc.mu.MUConOutMessage;
+import xpass.ipc.mu.MULink;
+import xpass.ipc.mu.MULinkUpdMessage;
+import xpass.ipc.mu.MULinkUpdStatusMessage;
+import xpass.ipc.mu.MUNameUpdMessage;
+import xpass.ipc.mu.MUPDUMessage;
+import xpass.ipc.mu.MUPortAdvMessage;
+import xpass.ipc.mu.MUSaveNetReqMessage;
+import xpass.ipc.mu.MUSaveNetRespMessage;
+import xpass.ipc.mu.MUSession;
+import xpass.ipc.mu.MuEventManager;
+import xpass.ipc.mu.MuSessionState;
+import xpass.ipc.mu.PacketTracerMUSessionFactory;
+import xpass.ipc.mu.pdu.EthernetIIHeader;
+import xpass.ipc.mu.pdu.IpHeader;
+import xpass.ipc.mu.pdu.PDU;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
 import xpass.ipc.ptmp.OptionsManager;
 import xpass.ipc.ptmp.PacketTracerSession;
 import xpass.ipc.ptmp.PacketTracerSessionFactory;
+import xpass.ipc.ptmp.PtmpBuffer;
 import xpass.ipc.test.Test1;
 import xpass.ipc.util.Pair;
 
@@ -162,6 +183,86 @@ class SimulatorTest {
         finally {
             entering.close();
             listening.close();
+        }
+    }
+
+    static byte[] serialized(PDU pdu) {
+        PtmpBuffer buffer = new PtmpBuffer(false);
+        pdu.serialize(buffer);
+        return buffer.getRawBytes();
+    }
+
+    /** Takes the next multi-user callback, which must be of the given class. */
+    static <T> T next(BlockingQueue<Object> callbacks, Class<T> type) throws InterruptedException {
+        Object callback = callbacks.poll(10, TimeUnit.SECONDS);
+        assertInstanceOf(type, callback);
+        return type.cast(callback);
+    }
+
+    @Test
+    void aMultiUserSessionKeepsLinksAndPassesConsoleSavesAndPdus() throws Exception {
+        PacketTracerSessionFactory.getInstance(); // the plain factory is made first, as in a program using both
+        MUSession session = (MUSession) PacketTracerMUSessionFactory.getInstance().openSession("localhost", port, options());
+        BlockingQueue<Object> callbacks = new LinkedBlockingQueue<>();
+        session.registerEventManager(new MuEventManager() {
+            public void handlePdu(MUPDUMessage pdu) { callbacks.add(pdu); }
+            public void handleLinkUpdate(MULink link, int cmd) { callbacks.add(new Pair<>(link, cmd)); }
+            public void handlePortAdvertisement(MUPortAdvMessage pa) { callbacks.add(pa); }
+            public void handleLinkUpdateStatus(MULinkUpdStatusMessage lus) { callbacks.add(lus); }
+            public void handleSaveNetworkRequest(MUSaveNetReqMessage savereq) { callbacks.add(savereq); }
+            public void handleSaveNetworkResponse(MUSaveNetRespMessage saveresp) { callbacks.add(saveresp); }
+            public void handleIncomingConnection(MUConInMessage con) { callbacks.add(con); }
+            public void handleOutgoingConnection(MUConOutMessage con) { callbacks.add(con); }
+            public void handleNameUpdate(MUNameUpdMessage nameupd) { callbacks.add(nameupd); }
+            public void handleSessionStatusChanged(MuSessionState oldstate, MuSessionState newstate) { callbacks.add(newstate); }
+        });
+        try {
+            assertEquals(MuSessionState.STATE_CONNECTED, next(callbacks, MuSessionState.class));
+            assertEquals("R1 FastEthernet0/1", next(callbacks, MUPortAdvMessage.class).portInfo.get(1).name);
+
+            MULink link = new MULink();
+            link.localPortName = "Fa0/0";
+            session.addLink(link);
+            assertEquals(0, next(callbacks, MULinkUpdStatusMessage.class).getLinkUpdateStatus());
+            link.localBandwidth = 100000;
+            session.updateLink(link);
+            assertEquals(0, next(callbacks, MULinkUpdStatusMessage.class).getLinkUpdateStatus());
+
+            session.write(new MUConInMessage(link.linkId, 'a', 0));
+            assertEquals("a", next(callbacks, MUConOutMessage.class).getString());
+
+            MUSaveNetReqMessage save = new MUSaveNetReqMessage();
+            save.saveReqId = UUID.makeRandom();
+            session.write(save);
+            MUSaveNetRespMessage saved = next(callbacks, MUSaveNetRespMessage.class);
+            assertEquals(save.saveReqId, saved.saveReqId);
+            assertTrue(saved.savedNet.contains("device R1 CiscoDevice"), saved.savedNet);
+
+            IpHeader ip = new IpHeader();
+            ip.version = 4;
+            ip.ttl = 255;
+            ip.src = new IPAddress("10.0.0.1");
+            ip.dst = new IPAddress("10.0.0.2");
+            EthernetIIHeader frame = new EthernetIIHeader();
+            frame.src = new MACAddress("0001.0203.0405");
+            frame.dst = new MACAddress("00D0.BA12.3456");
+            frame.type = 0x0800;
+            frame.payload = ip;
+            MUPDUMessage pdu = new MUPDUMessage();
+            pdu.linkId = link.linkId;
+            pdu.pdu = frame;
+            session.write(pdu);
+            PDU back = next(callbacks, MUPDUMessage.class).pdu;
+            assertInstanceOf(EthernetIIHeader.class, back);
+            assertArrayEquals(serialized(frame), serialized(back));
+
+            session.removeLink(link);
+            Pair<?, ?> deleted = next(callbacks, Pair.class);
+            assertSame(link, deleted.getFirst());
+            assertEquals(MULinkUpdMessage.OP_DELETE, deleted.getSecond());
+        }
+        finally {
+            session.close();
         }
     }
 }
