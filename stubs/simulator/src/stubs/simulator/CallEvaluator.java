@@ -1,5 +1,8 @@
 package stubs.simulator;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +45,120 @@ public class CallEvaluator {
         steps.put("Device.getObjectUuid", (target, parameters) -> ((Device) target).uuid);
         steps.put("Device.enterCommand", (target, parameters) -> world.enterCommand((Device) target,
                 (String) parameters.get(0), (String) parameters.get(1)));
+        addFileSteps();
+        addWindowSteps();
+        addCommandLogSteps();
+    }
+
+    /** The version, the active file, opening and saving it as bytes, and the activity's calls. */
+    protected void addFileSteps() {
+        steps.put("IPC.appWindow", (target, parameters) -> world.window);
+        steps.put("AppWindow.getVersion", (target, parameters) -> world.version);
+        steps.put("AppWindow.fileOpenFromBytes", (target, parameters) -> {
+            List<?> bytes = (List<?>) parameters.get(0);
+            byte[] text = new byte[bytes.size()];
+            for (int i = 0; i < text.length; i++) {
+                text[i] = (Byte) bytes.get(i);
+            }
+            world.read(new String(text));
+            return null;
+        });
+        steps.put("AppWindow.fileSaveToBytes", (target, parameters) -> {
+            List<Byte> bytes = new ArrayList<>();
+            for (byte b : world.save().getBytes()) {
+                bytes.add(b);
+            }
+            return bytes;
+        });
+        steps.put("AppWindow.getActiveFile", (target, parameters) -> world.activeFile);
+        steps.put("NetworkFile.getClassName", (target, parameters) -> ((World.Remote) target).remoteClass());
+        steps.put("ActivityFile.getClassName", (target, parameters) -> ((World.Remote) target).remoteClass());
+        steps.put("ActivityFile.getAssessmentItemsCount", (target, parameters) -> ((Activity) target).itemCount());
+        steps.put("ActivityFile.getCorrectAssessmentItemsCount", (target, parameters) -> ((Activity) target).correctItemCount());
+        steps.put("ActivityFile.getPercentageComplete", (target, parameters) -> ((Activity) target).percentageComplete());
+        steps.put("ActivityFile.runConnectivityTests", (target, parameters) -> {
+            ((Activity) target).runConnectivityTests();
+            return null;
+        });
+        steps.put("ActivityFile.getConnectivityCount", (target, parameters) -> (double) world.connectivity.size());
+        steps.put("ActivityFile.getLastConnectivityTestResultAt", (target, parameters) ->
+                ((Activity) target).lastConnectivityResult((Integer) parameters.get(0)));
+        steps.put("ActivityFile.getLastConnectivityTestCorrectCount", (target, parameters) ->
+                ((Activity) target).lastConnectivityCorrectCount());
+        steps.put("ActivityFile.setTimerType", (target, parameters) -> {
+            ((Activity) target).timerType = (Integer) parameters.get(0);
+            return null;
+        });
+        steps.put("ActivityFile.setCountDownTime", (target, parameters) -> {
+            ((Activity) target).countDownTime = (Integer) parameters.get(0);
+            return null;
+        });
+        steps.put("ActivityFile.confirmPassword", (target, parameters) -> ((Activity) target).confirmPassword((String) parameters.get(0)));
+        steps.put("ActivityFile.isPasswordConfirmed", (target, parameters) -> ((Activity) target).passwordConfirmed);
+    }
+
+    /** Preventing close, the menu bar and its menus, the toolbars and switches, and the web views. */
+    protected void addWindowSteps() {
+        steps.put("AppWindow.setPreventClose", (target, parameters) -> {
+            world.window.preventClose = (Boolean) parameters.get(0);
+            return null;
+        });
+        steps.put("AppWindow.getMenuBar", (target, parameters) -> world.window.widget("MenuBar", "MenuBar"));
+        steps.put("MenuBar.setVisible", (target, parameters) -> {
+            ((Window.Widget) target).visible = (Boolean) parameters.get(0);
+            return null;
+        });
+        steps.put("MenuBar.isVisible", (target, parameters) -> ((Window.Widget) target).visible);
+        for (String menu : List.of("File", "Edit", "Options", "Extensions", "Help", "View", "Tools")) {
+            steps.put("MenuBar.get" + menu + "PopupMenu", (target, parameters) -> world.window.widget(menu, "Menu"));
+        }
+        steps.put("Menu.setItemVisible", (target, parameters) -> {
+            ((Window.Widget) target).itemsVisible.put((String) parameters.get(0), (Boolean) parameters.get(1));
+            return null;
+        });
+        for (String bar : List.of("LogicalToolbar", "PhysicalToolbar", "SimulationToolbar", "RealtimeToolbar",
+                "CommonToolbar", "RSSwitch", "PLSwitch", "NetworkComponentBox")) {
+            steps.put("AppWindow.get" + bar, (target, parameters) -> world.window.widget(bar, bar));
+            steps.put(bar + ".setDisabled", (target, parameters) -> {
+                ((Window.Widget) target).disabled = (Boolean) parameters.get(0);
+                return null;
+            });
+        }
+        steps.put("CommonToolbar.setWidgetVisible", (target, parameters) -> {
+            ((Window.Widget) target).itemsVisible.put((String) parameters.get(0), (Boolean) parameters.get(1));
+            return null;
+        });
+        steps.put("AppWindow.getWebViewManager", (target, parameters) -> world.window.webViewManager);
+        steps.put("WebViewManager.createWebView", (target, parameters) -> world.window.createWebView(
+                (String) parameters.get(0), (String) parameters.get(1), (Integer) parameters.get(2), (Integer) parameters.get(3)));
+        steps.put("WebView.setWindowModality", (target, parameters) -> {
+            ((Window.WebView) target).modality = (Integer) parameters.get(0);
+            return null;
+        });
+        steps.put("WebView.show", (target, parameters) -> {
+            ((Window.WebView) target).shown = true;
+            return null;
+        });
+        steps.put("WebViewManager.closeAll", (target, parameters) -> {
+            world.window.webViews.forEach(view -> view.closed = true);
+            return null;
+        });
+    }
+
+    /** The command log and its entries. */
+    protected void addCommandLogSteps() {
+        steps.put("IPC.commandLog", (target, parameters) -> world.commandLog);
+        steps.put("CommandLog.setEnabled", (target, parameters) -> {
+            world.commandLog.enabled = (Boolean) parameters.get(0);
+            return null;
+        });
+        steps.put("CommandLog.getEntryCount", (target, parameters) -> world.commandLog.entries.size());
+        steps.put("CommandLog.getEntryAt", (target, parameters) -> world.commandLog.entries.get((Integer) parameters.get(0)));
+        steps.put("CommandLogEntry.getTimeToString", (target, parameters) ->
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(((World.LogEntry) target).time())));
+        steps.put("CommandLogEntry.getDeviceName", (target, parameters) -> ((World.LogEntry) target).device());
+        steps.put("CommandLogEntry.getPrompt", (target, parameters) -> ((World.LogEntry) target).prompt());
+        steps.put("CommandLogEntry.getCommand", (target, parameters) -> ((World.LogEntry) target).command());
     }
 
     /**

@@ -1,5 +1,6 @@
 package xpass.ipc.message;
 
+import java.util.List;
 import java.util.logging.Logger;
 
 import xpass.ipc.ptmp.EncodedBuffer;
@@ -43,8 +44,8 @@ public class IPCResponseLTV extends LTV {
   }
 
   /**
-   * Writes one value with its tag: Boolean 2, Integer 4, String 8, UUID 13, or a Pair as tag 14
-   * and its two tagged halves. A null writes nothing.
+   * Writes one value with its tag: Boolean 2, Integer 4, Long 5, Double 7, String 8, UUID 13, a
+   * Pair as tag 14 and its two tagged halves, or a List of Byte as tag 15. A null writes nothing.
    * @param buff the buffer written to
    * @param value the value to write
    */
@@ -56,6 +57,14 @@ public class IPCResponseLTV extends LTV {
     else if (value instanceof Integer) {
       buff.putByte((byte)4);
       buff.putInt((Integer)value);
+    }
+    else if (value instanceof Long) {
+      buff.putByte((byte)5);
+      buff.putLong((Long)value);
+    }
+    else if (value instanceof Double) {
+      buff.putByte((byte)7);
+      buff.putDouble((Double)value);
     }
     else if (value instanceof String) {
       buff.putByte((byte)8);
@@ -69,6 +78,11 @@ public class IPCResponseLTV extends LTV {
       buff.putByte((byte)14);
       putValue(buff, ((Pair<?, ?>)value).getFirst());
       putValue(buff, ((Pair<?, ?>)value).getSecond());
+    }
+    else if (value instanceof List) {
+      @SuppressWarnings("unchecked")
+      List<Byte> bytes = (List<Byte>)value;
+      buff.putByteList(bytes);
     }
     else if (value != null) {
       throw new Error("No tag for a value of " + value.getClass());

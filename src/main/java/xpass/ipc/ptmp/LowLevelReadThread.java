@@ -1,5 +1,6 @@
 package xpass.ipc.ptmp;
 
+import java.io.EOFException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -16,6 +17,8 @@ public class LowLevelReadThread extends Thread {
 	protected ByteBuffer inputBuffer;
 	protected byte[] rawBuffer;
 	protected int writePosition;	// how many bytes of rawBuffer have data, is also the next position to add data.
+	/** Put on messageList once PacketTracer has closed the connection; no message follows it. */
+	protected static final ByteBuffer END_OF_STREAM = ByteBuffer.allocate(0);
 	
 	/**
 	 * Simple Constructor.
@@ -32,10 +35,15 @@ public class LowLevelReadThread extends Thread {
 	 * Returns the first ByteBuffer available on the messageList, blocking until one is available.
 	 * 
 	 * @return the ByteBuffer
-	 * @throws Exception if the wait is interrupted.
+	 * @throws Exception if the wait is interrupted, or an EOFException once PacketTracer has closed the connection.
 	 */
 	public ByteBuffer getNextMessage() throws Exception {
-		return messageList.take();
+		ByteBuffer message = messageList.take();
+		if (message == END_OF_STREAM) {
+			messageList.put(END_OF_STREAM);	// for any later reader
+			throw new EOFException("PacketTracer closed the connection");
+		}
+		return message;
 	}
 	
 	/**
@@ -83,6 +91,13 @@ public class LowLevelReadThread extends Thread {
 			catch (InterruptedException intEx) {
 				LOGGER.finest("LowLevelReadThread interrupted");
 			}
+			catch (EOFException eof) {
+				// PacketTracer has gone: disconnecting stops this thread and marks the connection closed,
+				// and the reader of messageList then fails rather than waiting for ever.
+				connection.noteLowLevelReadError(eof);
+				connection.disconnect();
+				messageList.add(END_OF_STREAM);
+			}
 			catch (Throwable t) {
 				connection.noteLowLevelReadError(t);
 			}
@@ -109,8 +124,8 @@ public class LowLevelReadThread extends Thread {
 	protected int readIntoRawBuffer () throws Exception {
 		int numberRead = connection.read(inputBuffer);
 		
-		// Do not call PacketTracerConnection.setStatus() directly here, as that operation is
-		// called by the PacketTracerConnection.read() method.
+		// Do not call PacketTracerConnection.setStatus() directly here: read() sets it on an I/O error,
+		// and run() disconnects at the end of the stream.
 		
 		if (numberRead > 0) {
 			if (numberRead > getWriteSize()) {
@@ -122,8 +137,11 @@ public class LowLevelReadThread extends Thread {
 			writePosition += numberRead;
 			inputBuffer.clear();
 		}
-		else if ((numberRead == PacketTracerConstants.BAD_READ_MARKER) || (numberRead < 0)) {
+		else if (numberRead == PacketTracerConstants.BAD_READ_MARKER) {
 			throw new Exception("Bad read of message from PacketTracer");
+		}
+		else if (numberRead < 0) {
+			throw new EOFException("PacketTracer closed the connection");
 		}
 		// else zero -- ignore
 		
