@@ -65,6 +65,10 @@ if (LOGGER.isLoggable(Level.FINE)) LOGGER.fine(label + ": " + ((session == null)
 		return session;
 	}
 
+	public void setSession(Session session) {
+		this.session = session;
+	}
+
 	public Session getOrCreateSession() {
 		if (session == null) {
 			session = new Session();
