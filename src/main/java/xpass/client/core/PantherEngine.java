@@ -29,12 +29,14 @@ public class PantherEngine {
 
 	/**
 	 * Returns the scored result, or null when the simulator can't be scored (no activity open,
-	 * or it does not answer). Advances the tracker ten times, the IOS log step included.
+	 * or it does not answer). Advances the tracker ten times, the IOS log step included, whether
+	 * or not scoring succeeds.
 	 */
 	public Result extractResult(Session session, IosLog startingLog, PacketTracer packetTracer, ProgressTracker tracker) {
+		int step = 0;
 		try {
 			NetworkFile activeFile = packetTracer.getAppWindow().getActiveFile();
-			tracker.advance("Scoring Step 1");
+			tracker.advance("Scoring Step " + (++step));
 			if (!(activeFile instanceof ActivityFile)) {
 				LOGGER.warning("The active file is not an activity; it can't be scored");
 				return null;
@@ -42,34 +44,40 @@ public class PantherEngine {
 			ActivityFile activity = (ActivityFile) activeFile;
 			Score score = new Score();
 			score.setItemCount((int) activity.getAssessmentItemsCount());
-			tracker.advance("Scoring Step 2");
+			tracker.advance("Scoring Step " + (++step));
 			score.setCorrectItemCount((int) activity.getCorrectAssessmentItemsCount());
-			tracker.advance("Scoring Step 3");
+			tracker.advance("Scoring Step " + (++step));
 			score.setPercentageComplete(activity.getPercentageComplete());
-			tracker.advance("Scoring Step 4");
+			tracker.advance("Scoring Step " + (++step));
 			if (PacketTracer.isConnectivityTestEvaluationUsed()) {
 				activity.runConnectivityTests();
 				score.setConnectivityTestCount((int) activity.getConnectivityCount());
 				score.setConnectivityTestPassedCount(activity.getLastConnectivityTestCorrectCount());
 			}
-			tracker.advance("Scoring Step 5");
+			tracker.advance("Scoring Step " + (++step));
 			IosLog iosLog = packetTracer.getIosLog(tracker, startingLog);
+			step++;
 			byte[] pkaBytes = packetTracer.extractBytes();
-			tracker.advance("Scoring Step 7");
+			tracker.advance("Scoring Step " + (++step));
 
 			Result answer = new Result();
 			answer.setSession(session);
-			tracker.advance("Scoring Step 8");
+			tracker.advance("Scoring Step " + (++step));
 			answer.noteAutoSave(pkaBytes, iosLog, Calendar.getInstance());
-			tracker.advance("Scoring Step 9");
+			tracker.advance("Scoring Step " + (++step));
 			answer.setScore(score);
-			tracker.advance("Scoring Step 10");
+			tracker.advance("Scoring Step " + (++step));
 if (LOGGER.isLoggable(Level.INFO)) LOGGER.info("Scored " + score.getCorrectItemCount() + " of " + score.getItemCount() + " items");
 			return answer;
 		} catch (Throwable t) {
 			ErrorUtils.checkSwallow(t);
 if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("Scoring failed: " + ErrorUtils.errorString(t));
 			return null;
+		} finally {
+			// A failed scoring still takes all its steps, so the worker's totals are reached.
+			while (step < SCORING_STEPS) {
+				tracker.advance("Scoring Step " + (++step));
+			}
 		}
 	}
 
@@ -113,6 +121,9 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("Scoring failed: " + ErrorU
 		html.append("</body></html>\n");
 		return html.toString();
 	}
+
+	/** The tracker steps of extractResult, which the worker's step totals count on. */
+	public static final int SCORING_STEPS = 10;
 
 	public static Logger LOGGER = Logger.getLogger(PantherEngine.class.getName());
 }
