@@ -231,8 +231,12 @@ public class XPassDriver
                 case "check":
                     worker.performSystemCheck();
                     worker.runTests();
+                    // The combined exam's page also runs the hidden version check before Start.
+                    if (mode.isPtsaCombinedExam())
+                        worker.launchPacketTracer(false, null);
                     for (String datum : JreInfo.soleInstance().toString().split("\n"))
                         show("CHECK: " + datum);
+                    worker.displayAdditionalWarnings();
                     break;
                 case "load": worker.loadPTItem((words.length > 1) ? words[1].trim() : null); break;
                 case "unload": worker.unloadPTItem(); break;

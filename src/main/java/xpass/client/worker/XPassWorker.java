@@ -1923,6 +1923,7 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("Throwable in interrupt() -
 			tracker.advance("Prepare for Loading");
 			if (!visible) {
 				closePacketTracer();
+				packetTracer.safeDestroyPacketTracerProcess();
 				tracker.advance("Close Packet Tracer");
 			} else {
 				addOptionalDelay("DELAY -- Before downloading user's Panther assessment XML");
