@@ -116,6 +116,19 @@ class XPassWorkerJobsTest {
             return activity(itemId.isEmpty() ? xpass.getSessionXml() : xpass.getMediaObjectXml(itemId));
         }
 
+        /** Enters host Bob on the simulator and waits until the server holds an autosave with it. */
+        void enterAndAwaitAutosave() throws Exception {
+            enter("host Bob", "global");
+            await("an autosave with the command", () -> {
+                try {
+                    return serverActivity("").contains("config R1 hostname Bob");
+                }
+                catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+        }
+
         String resultsPage() throws Exception {
             return page(new XPass("test", driver).getShowResultsAccess().getUrlString());
         }
@@ -268,15 +281,7 @@ class XPassWorkerJobsTest {
     void autosavesPutTheWorkOnTheServer() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
         s.awaitLine(LAUNCHED);
-        enter("host Bob", "global");
-        await("an autosave with the command", () -> {
-            try {
-                return s.serverActivity("").contains("config R1 hostname Bob");
-            }
-            catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        s.enterAndAwaitAutosave();
         assertEquals(PantherAssessmentState.SAVE_TYPE_AUTOSAVE, s.state().getLastSaveType());
         assertEquals(PantherAssessmentState.PHASE_IN_PROCESS, s.state().getPhase());
     }
@@ -409,15 +414,7 @@ class XPassWorkerJobsTest {
     void aLostSimulatorIsRelaunchedFromTheLastAutosaveOrEndsTheSitting() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
         s.awaitLine(LAUNCHED);
-        enter("host Bob", "global");
-        await("an autosave with the command", () -> {
-            try {
-                return s.serverActivity("").contains("config R1 hostname Bob");
-            }
-            catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        s.enterAndAwaitAutosave();
         killSimulators();
         s.awaitLine("CONFIRM: " + s.driver.getProperty("PACKET_TRACER_CLOSED_TITLE"));
         s.type("y");
