@@ -157,19 +157,19 @@ public class XPassDriver
     /**
      *  Starts the worker as its page would (setDriver, setMode, init, start), takes typed
      *  commands until the sitting ends or exit is typed, then stops and destroys the worker.
-     *  The worker's actions run one at a time on their own thread, so the console stays free
-     *  for answers, cancel and exit.
+     *  The console is read from before init, and the worker's actions run one at a time on
+     *  their own thread, so answers, cancel and exit work at any moment of the sitting.
      */
     public void run(XPassDriverWorker worker)
     {
         this.worker = worker;
+        ExecutorService actions = Executors.newSingleThreadExecutor(r -> daemon(r, "driver-actions"));
+        daemon(() -> readCommands(actions), "driver-console").start();
         worker.setDriver(this);
         worker.setMode(mode);
         worker.init();
         worker.start();
         show(HELP);
-        ExecutorService actions = Executors.newSingleThreadExecutor(r -> daemon(r, "driver-actions"));
-        daemon(() -> readCommands(actions), "driver-console").start();
         try
         {
             sittingEnded.await();

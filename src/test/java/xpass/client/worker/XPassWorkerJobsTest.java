@@ -450,6 +450,14 @@ class XPassWorkerJobsTest {
         assertTrue(s.driver.postedStatuses.contains(Status.INTERMEDIATE_PAGE_TRANSITION_EXAM));
     }
 
+    @Test
+    void aWrongTokenAtTheStartAnsweredNoEndsTheSitting() throws Exception {
+        Sitting s = new Sitting("ptsa-exam", "ER_TOKEN", "wrong-token");
+        s.awaitLine("CONFIRM: " + s.driver.getProperty("XPASS_UNAVAILABLE_TITLE"));
+        s.type("n");
+        s.awaitOutcome("connection-down");
+    }
+
     // Job 13 of the issue
     @Test
     void aFailureIsReportedWithTheLogAndTheErrorPage() throws Exception {
