@@ -25,6 +25,7 @@ import xpass.ipc.generated.events.IPCEventManager;
 import xpass.ipc.generated.events.TerminalLineEvent;
 import xpass.ipc.generated.sim.CiscoDevice;
 import xpass.ipc.generated.sim.Network;
+import xpass.ipc.generated.sim.TerminalLine;
 import xpass.ipc.ipc.IPCError;
 import xpass.ipc.message.IPAddress;
 import xpass.ipc.message.MACAddress;
@@ -80,11 +81,15 @@ class SimulatorTest {
         process.waitFor(10, TimeUnit.SECONDS);
     }
 
+    static int freePort() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return free.getLocalPort();
+        }
+    }
+
     @BeforeAll
     static void startSimulator() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
+        port = freePort();
         simulator = start(port);
     }
 
@@ -183,6 +188,27 @@ class SimulatorTest {
         finally {
             entering.close();
             listening.close();
+        }
+    }
+
+    @Test
+    void aTerminalLineGivesTheCommandHistoriesOfEachMode() throws Exception {
+        int freshPort = freePort();
+        Process fresh = start(freshPort);
+        PacketTracerSession session = PacketTracerSessionFactory.getInstance().openSession("localhost", freshPort, options());
+        try {
+            CiscoDevice device = (CiscoDevice) new IPCFactory(session).getIPC().network().getDeviceAt(0);
+            device.enterCommand("enable", "user");
+            device.enterCommand("show run", "enable");
+            device.enterCommand("hostname Alice", "global");
+            TerminalLine line = device.getConsoleLine();
+            assertEquals(List.of("enable", "show run"), line.getUserHistory().getCommands());
+            assertEquals(List.of("hostname Alice"), line.getConfigHistory().getCommands());
+            assertEquals(List.of("hostname Alice"), line.getCurrentHistory().getCommands());
+        }
+        finally {
+            session.close();
+            stop(fresh);
         }
     }
 

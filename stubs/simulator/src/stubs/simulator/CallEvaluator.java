@@ -45,6 +45,11 @@ public class CallEvaluator {
         steps.put("Device.getObjectUuid", (target, parameters) -> ((Device) target).uuid);
         steps.put("Device.enterCommand", (target, parameters) -> world.enterCommand((Device) target,
                 (String) parameters.get(0), (String) parameters.get(1)));
+        steps.put("Device.getConsoleLine", (target, parameters) -> ((Device) target).line);
+        steps.put("TerminalLine.getClassName", (target, parameters) -> ((World.Remote) target).remoteClass());
+        steps.put("TerminalLine.getUserHistory", (target, parameters) -> ((Device.Line) target).history(false));
+        steps.put("TerminalLine.getConfigHistory", (target, parameters) -> ((Device.Line) target).history(true));
+        steps.put("TerminalLine.getCurrentHistory", (target, parameters) -> ((Device.Line) target).currentHistory());
         addFileSteps();
         addWindowSteps();
         addCommandLogSteps();

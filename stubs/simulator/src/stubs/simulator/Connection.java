@@ -29,6 +29,7 @@ import xpass.ipc.message.LTVFactory;
 import xpass.ipc.message.StringValue;
 import xpass.ipc.message.UUID;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
+import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.ptmp.Filter;
 import xpass.ipc.ptmp.PtmpBuffer;
 import xpass.ipc.ptmp.XorEncryptionFilter;
@@ -208,7 +209,7 @@ public class Connection implements Runnable {
         }
         LTV reply;
         try {
-            IPCResponseLTV response = new IPCResponseLTV(messageId);
+            IPCResponseLTV response = new Reply(messageId);
             response.setValue(simulator.evaluate(chain));
             reply = response;
         }
@@ -217,6 +218,32 @@ public class Connection implements Runnable {
             reply = new IPCErrorLTV(messageId, source, e.getMessage());
         }
         write(reply);
+    }
+
+    /**
+     * A call's reply: a value as IPCResponseLTV writes it, or a command history as structured data
+     * (tag 16), as IPCData reads it: the type name, then its one field, a vector (tag 15) of strings.
+     */
+    protected static class Reply extends IPCResponseLTV {
+        public Reply(int messageId) {
+            super(messageId);
+        }
+
+        @Override
+        public void encodeTypeAndPayload(EncodedBuffer buff) {
+            if (!(innerValue instanceof Device.History history)) {
+                super.encodeTypeAndPayload(buff);
+                return;
+            }
+            buff.putInt(getType());
+            buff.putInt(messageId);
+            buff.putByte((byte) 16);
+            buff.putString("CommandHistory");
+            buff.putByte((byte) 15);
+            buff.putByte((byte) 8);
+            buff.putInt(history.commands().size());
+            history.commands().forEach(buff::putString);
+        }
     }
 
     /** Sends an event if this connection subscribed to it, for any object or for its object. */

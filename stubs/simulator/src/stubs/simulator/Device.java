@@ -26,11 +26,38 @@ public class Device implements World.Remote {
             "global", List.of("banner", "enable", "end", "exit", "hostname", "interface", "ip", "line", "no",
                     "service", "username"));
 
+    /** The device's terminal line: the object of its commandEnded events and of its command histories. */
+    public final class Line implements World.Remote {
+        public String remoteClass() {
+            return "TerminalLine";
+        }
+
+        /** The commands entered in global mode, or else in user and enable mode, in the order entered. */
+        public History history(boolean config) {
+            List<String> commands = new ArrayList<>();
+            entered.stream().filter(entry -> entry.getFirst().equals("global") == config)
+                    .forEach(entry -> commands.add(entry.getSecond()));
+            return new History(commands);
+        }
+
+        /** The history of the mode of the last command entered. */
+        public History currentHistory() {
+            return history(!entered.isEmpty() && entered.get(entered.size() - 1).getFirst().equals("global"));
+        }
+    }
+
+    /** A command history, the structured data (tag 16) of xpass.ipc.generated.sim.CommandHistory. */
+    public record History(List<String> commands) {
+    }
+
     public final String name;
     public final String className;
     public final UUID uuid = UUID.makeRandom();
+    public final Line line = new Line();
     /** The running configuration, one line each, in the order entered. */
     public final List<String> config = new ArrayList<>();
+    /** Each command entered, with the mode it was entered in, in order. */
+    public final List<Pair<String, String>> entered = new ArrayList<>();
 
     public Device(String name, String className) {
         this.name = name;
@@ -60,6 +87,7 @@ public class Device implements World.Remote {
      * output. Configuration commands are known in global mode only.
      */
     public Pair<Integer, String> enterCommand(String command, String mode) {
+        entered.add(new Pair<>(mode, command));
         List<String> known = COMMANDS.get(mode);
         String[] words = command.trim().split("\\s+", 2);
         if (known == null) {
