@@ -11,11 +11,9 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,8 +27,8 @@ import java.util.concurrent.TimeUnit;
  *  <p>
  *  It runs as a console program: main reads the settings, makes the worker and takes typed
  *  commands, one per worker action.  What a page would show (status, progress, labels,
- *  warnings, errors, the URL it would open) is printed as one line with a prefix, and the last
- *  values are kept in the public fields below.  The worker calls the driver from its own threads.
+ *  warnings, errors, the URL it would open) is printed as one line with a prefix.  The worker
+ *  calls the driver from its own threads.
  */
 public class XPassDriver
 {
@@ -52,7 +50,6 @@ public class XPassDriver
     protected String erMarker;
     protected PlayerMode mode;
 
-    protected InputStream input = System.in;
     protected XPassDriverWorker worker;
     /**
      *  Typed answers (y, yes, n, no, or any line typed while a question waits).
@@ -62,26 +59,9 @@ public class XPassDriver
     protected volatile boolean inputEnded;
     protected CountDownLatch sittingEnded = new CountDownLatch(1);
 
-    // What the page shows last, and how the sitting ended.
-    public volatile String lastStatus;
-    public volatile String lastProgress;
+    // The time label shown last, the monitor's cancel, and how the sitting ended.
     public volatile String lastTimeLabel;
-    public volatile String lastTimeWarning;
-    public volatile String lastWarning;
-    public volatile String lastError;
-    public volatile String lastMonitorNote;
-    public volatile String lastQuestion;
-    public volatile String lastInterface;
-    public volatile String lastResultXml;
-    public volatile String lastUrl;
-    public volatile Status lastErrorStatus;
-    public volatile String lastPostedItemId;
-    public final List<Status> postedStatuses = new CopyOnWriteArrayList<Status>();
-    public volatile boolean progressBarShown;
-    public volatile boolean monitorShown;
     public volatile boolean monitorCancelled;
-    public volatile String ravennaInterruptXml;
-    public volatile String ravennaFinalXml;
     /**
      *  How the sitting ended: "submitted", "review-submitted", "interrupted",
      *  "review-interrupted", "simulator-closed", "connection-down", "review-quit", "error" or
@@ -147,14 +127,6 @@ public class XPassDriver
     // Console
     //----------------------------------------
     /**
-     *  Sets where the typed commands and answers come from (standard input by default).
-     */
-    public void setInput(InputStream input)
-    {
-        this.input = input;
-    }
-
-    /**
      *  Starts the worker as its page would (setDriver, setMode, init, start), takes typed
      *  commands until the sitting ends or exit is typed, then stops and destroys the worker.
      *  The console is read from before init, and the worker's actions run one at a time on
@@ -190,7 +162,7 @@ public class XPassDriver
      */
     protected void readCommands(ExecutorService actions)
     {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         try
         {
             String line;
@@ -243,10 +215,7 @@ public class XPassDriver
                 case "submit": worker.performComplete(); break;
                 case "interrupt": worker.performInterrupt(); break;
                 case "quit": worker.performQuit(); break;
-                case "result":
-                    lastResultXml = worker.getCurrentResultXml();
-                    show("RESULT: " + lastResultXml);
-                    break;
+                case "result": show("RESULT: " + worker.getCurrentResultXml()); break;
                 default: show(HELP);
             }
         }
@@ -325,8 +294,7 @@ public class XPassDriver
      */
     public void loadingStatus(String label, int step, int total)
     {
-        lastProgress = step + "/" + total + ((label == null) ? "" : " " + label);
-        show("PROGRESS: " + lastProgress);
+        show("PROGRESS: " + step + "/" + total + ((label == null) ? "" : " " + label));
     }
 
     //----------------------------------------
@@ -350,13 +318,11 @@ public class XPassDriver
 
     public void hideProgressBar()
     {
-        progressBarShown = false;
         show("PROGRESS: hidden");
     }
 
     public void setStatus(String status)
     {
-        lastStatus = status;
         show("STATUS: " + status);
     }
 
@@ -373,20 +339,17 @@ public class XPassDriver
 
     public void warnTimeLeft(String timeLeft)
     {
-        lastTimeWarning = timeLeft;
         show("WARNING: time left " + timeLeft);
     }
 
     public void warn(String title, String message)
     {
-        lastWarning = title + ": " + message;
-        show("WARNING: " + lastWarning);
+        show("WARNING: " + title + ": " + message);
     }
 
     public void showError(String title, String message)
     {
-        lastError = title + ": " + message;
-        show("ERROR: " + lastError);
+        show("ERROR: " + title + ": " + message);
     }
 
     /**
@@ -395,8 +358,7 @@ public class XPassDriver
      */
     public boolean confirm(String title, String message)
     {
-        lastQuestion = title + ": " + message.replace('\n', ' ');
-        show("CONFIRM: " + lastQuestion + " [y/n]");
+        show("CONFIRM: " + title + ": " + message.replace('\n', ' ') + " [y/n]");
         questionPending = true;
         try
         {
@@ -422,13 +384,11 @@ public class XPassDriver
     public void showMonitor()
     {
         monitorCancelled = false;
-        monitorShown = true;
         show("MONITOR: shown (type cancel to stop reconnecting)");
     }
 
     public void setMonitorNote(String note)
     {
-        lastMonitorNote = note;
         show("MONITOR: " + note);
     }
 
@@ -439,7 +399,6 @@ public class XPassDriver
 
     public void hideMonitor()
     {
-        monitorShown = false;
         show("MONITOR: hidden");
     }
 
@@ -501,26 +460,21 @@ public class XPassDriver
     //----------------------------------------
     public void saveRavennaInterruptXml(String xml)
     {
-        ravennaInterruptXml = xml;
         saveFile(RAVENNA_INTERRUPT_FILE, xml);
     }
 
     public void saveRavennaFinalXml(String xml)
     {
-        ravennaFinalXml = xml;
         saveFile(RAVENNA_FINAL_FILE, xml);
     }
 
     public void postStatus(Status status)
     {
-        postedStatuses.add(status);
         show("POST STATUS: " + status.getFullName());
     }
 
     public void postStatus(Status status, String itemId)
     {
-        lastPostedItemId = itemId;
-        postedStatuses.add(status);
         show("POST STATUS: " + status.getFullName() + " item " + itemId);
     }
 
@@ -604,21 +558,17 @@ public class XPassDriver
 
     protected void showInterface(String state)
     {
-        lastInterface = state;
         show("PAGE: " + state);
     }
 
     protected void showProgressBar(String kind)
     {
-        progressBarShown = true;
         show("PROGRESS: shown" + kind);
     }
 
     protected void showErrorStatus(Status status, Throwable t, Map<String, String> information)
     {
-        lastErrorStatus = status;
-        lastError = status.getFullName() + ((t == null) ? "" : " " + t) + ((information == null) ? "" : " " + information);
-        show("ERROR: " + lastError);
+        show("ERROR: " + status.getFullName() + ((t == null) ? "" : " " + t) + ((information == null) ? "" : " " + information));
     }
 
     /**
@@ -626,7 +576,6 @@ public class XPassDriver
      */
     protected void openUrl(String url, String outcome)
     {
-        lastUrl = url;
         show("URL: " + url);
         endSitting(outcome);
     }

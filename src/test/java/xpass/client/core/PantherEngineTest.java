@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterEach;
@@ -37,7 +39,12 @@ class PantherEngineTest {
 
     PacketTracer packetTracer;
     int port;
-    XPassDriver driver = new XPassDriver(new Properties());
+    final List<String> shown = new ArrayList<>();
+    XPassDriver driver = new XPassDriver(new Properties()) {
+        protected void show(String line) {
+            shown.add(line);
+        }
+    };
     ProgressTracker tracker = new ProgressTracker(driver, PantherEngine.SCORING_STEPS);
 
     @BeforeAll
@@ -91,7 +98,7 @@ class PantherEngineTest {
         assertTrue(new String(result.getLatestPkaBytes(), StandardCharsets.UTF_8).contains("config R1 hostname Bob"));
         assertEquals(2, result.getWorkProduct().getIosLog().getEntries().size());
         assertEquals("hostname Bob", result.getWorkProduct().getIosLog().getEntries().get(1).getCommand());
-        assertTrue(driver.lastProgress.startsWith("10/10"), driver.lastProgress);
+        assertTrue(shown.get(shown.size() - 1).startsWith("PROGRESS: 10/10"), shown.toString());
     }
 
     @Test
@@ -100,7 +107,7 @@ class PantherEngineTest {
         packetTracer.safeDestroyPacketTracerProcess();
         assertNull(new PantherEngine().extractResult(new Session(), new IosLog(), packetTracer, tracker));
         // The worker's step totals are still reached.
-        assertTrue(driver.lastProgress.startsWith("10/10"), driver.lastProgress);
+        assertTrue(shown.get(shown.size() - 1).startsWith("PROGRESS: 10/10"), shown.toString());
     }
 
     @Test

@@ -48,11 +48,12 @@ class XPassWorkerJobsTest {
 
     static final String LAUNCHED = "PAGE: exam: submit and interrupt enabled";
     static final File TMP = new File(System.getProperty("java.io.tmpdir"));
+    static final InputStream STDIN = System.in;
 
     AssessmentServer server;
     final List<Sitting> sittings = new ArrayList<>();
 
-    /** One run of the client: the driver's run on its own thread, with typed input and every line shown. */
+    /** One run of the client: the driver's run on its own thread, standard input typed by the test, every line shown. */
     class Sitting {
         final List<String> lines = new CopyOnWriteArrayList<>();
         final XPassWorker worker = new XPassWorker();
@@ -81,7 +82,7 @@ class XPassWorkerJobsTest {
                     super.show(line);
                 }
             };
-            driver.setInput(new PipedInputStream(keys));
+            System.setIn(new PipedInputStream(keys));
             thread = new Thread(() -> driver.run(worker), "sitting " + mode);
             sittings.add(this);
             thread.start();
@@ -96,13 +97,26 @@ class XPassWorkerJobsTest {
             return lines.stream().filter(line -> line.startsWith(prefix)).count();
         }
 
+        /** The last line shown with the prefix, without it; null when none was. */
+        String last(String prefix) {
+            String answer = null;
+            for (String line : lines) {
+                answer = line.startsWith(prefix) ? line.substring(prefix.length()) : answer;
+            }
+            return answer;
+        }
+
+        boolean posted(Status status) {
+            return count("POST STATUS: " + status.getFullName()) > 0;
+        }
+
         void awaitLine(String prefix) {
             await(prefix, () -> count(prefix) > 0);
         }
 
         void awaitOutcome(String outcome) {
-            await("outcome " + outcome, () -> driver.outcome != null);
-            assertEquals(outcome, driver.outcome, String.join("\n", lines));
+            awaitLine("END: ");
+            assertEquals(outcome, last("END: "), String.join("\n", lines));
         }
 
         /** The marker's record on the server: phase, last save, registered source. */
@@ -135,7 +149,7 @@ class XPassWorkerJobsTest {
 
         /** Ends the sitting as exit does (the driver stops and destroys the worker) and waits for it. */
         void end() throws Exception {
-            if (driver.outcome == null) {
+            if (count("END: ") == 0) {
                 try {
                     type("exit");
                 }
@@ -155,6 +169,7 @@ class XPassWorkerJobsTest {
     @AfterEach
     void stopAll() throws Exception {
         System.clearProperty("xpass.features");
+        System.setIn(STDIN);
         for (Sitting sitting : sittings) {
             sitting.end();
         }
@@ -230,16 +245,16 @@ class XPassWorkerJobsTest {
         }
     }
 
-    // Job 1 of the issue
+    // Jobs 1 and 14 of the issue
     @Test
-    void systemCheckReportsBrowserSimulatorDownloadAndPorts() throws Exception {
-        Sitting s = new Sitting("ptsa-checkenvironment");
+    void systemCheckReportsItsFindingsAndWarnsOfASimulatorOlderThanRecommended() throws Exception {
+        Sitting s = new Sitting("ptsa-checkenvironment", "MINIMUM_PT_VERSION_RECOMMENDED", "1.5");
         s.type("check");
-        s.awaitLine("CHECK: Available ports");
+        s.awaitLine("WARNING: ");
         assertTrue(s.lines.containsAll(List.of("CHECK: Packet Tracer version: 1.0 [ok]", "CHECK: Download: Yes [ok]",
                 "CHECK: Packet Tracer ports available: Yes [ok]", "CHECK: Available ports: 100% [ok]")), String.join("\n", s.lines));
         assertEquals(1, s.count("CHECK: Browser name: console"));
-        assertNull(s.driver.lastWarning);
+        assertEquals("Note: " + s.driver.getProperty("MINIMUM_PT_VERSION_RECOMMENDED_MESSAGE"), s.last("WARNING: "));
         s.end();
         assertFalse(simulatorRunning());
     }
@@ -259,8 +274,8 @@ class XPassWorkerJobsTest {
         s.type("check");
         s.awaitLine("CHECK: Available ports");
         assertEquals(1, s.count("CHECK: Packet Tracer version: 1.0 "));
-        assertTrue(s.driver.postedStatuses.contains(Status.OVERALL_NORMAL_UNSTARTED_OTHER));
-        assertEquals("start enabled", s.driver.lastInterface);
+        assertTrue(s.posted(Status.OVERALL_NORMAL_UNSTARTED_OTHER));
+        assertEquals("start enabled", s.last("PAGE: "));
         assertFalse(simulatorRunning());
     }
 
@@ -273,7 +288,7 @@ class XPassWorkerJobsTest {
         assertTrue(XPassWorkerJobsTest.<Boolean>onSimulator(ipc -> ipc.appWindow().getMenuBar().isVisible()));
         assertTrue(enter("show run", "enable").contains("hostname R1\n"));
         s.awaitLine("TIME: Time remaining: 0:59:5");
-        assertTrue(s.driver.postedStatuses.contains(Status.INTERMEDIATE_SESSION_XML_DOWNLOAD));
+        assertTrue(s.posted(Status.INTERMEDIATE_SESSION_XML_DOWNLOAD));
     }
 
     // Job 5 of the issue
@@ -298,9 +313,9 @@ class XPassWorkerJobsTest {
         server = server(data);
         Sitting s = new Sitting("ptsa-exam", "TIME_REMAINING_THRESHOLD", "3000");
         s.awaitOutcome("submitted");
-        assertNotNull(s.driver.lastTimeWarning);
+        assertEquals(1, s.count("WARNING: time left "));
         assertTrue(s.lines.contains("STATUS: " + s.driver.getProperty("TIME_RAN_OUT_LABEL")));
-        assertTrue(s.driver.lastUrl.contains("/ShowPtsaResults.action?"));
+        assertTrue(s.last("URL: ").contains("/ShowPtsaResults.action?"));
         assertEquals(PantherAssessmentState.PHASE_SCORED, s.state().getPhase());
     }
 
@@ -312,8 +327,8 @@ class XPassWorkerJobsTest {
         enter("host Bob", "global");
         s.type("submit");
         s.awaitOutcome("submitted");
-        assertTrue(s.driver.lastUrl.contains("/ShowPtsaResults.action?"));
-        assertTrue(page(s.driver.lastUrl).contains("Score: 1 of 2 items correct"));
+        assertTrue(s.last("URL: ").contains("/ShowPtsaResults.action?"));
+        assertTrue(page(s.last("URL: ")).contains("Score: 1 of 2 items correct"));
         assertEquals(PantherAssessmentState.PHASE_SCORED, s.state().getPhase());
         s.end();
         assertFalse(simulatorRunning());
@@ -331,7 +346,7 @@ class XPassWorkerJobsTest {
         onSimulator(ipc -> ipc.appWindow().fileOpenFromBytes(broken, "broken"));
         s.type("submit");
         s.awaitOutcome("error");
-        assertEquals(Status.OVERALL_ERROR_037_PLAYER_PT_SCORING_NEW, s.driver.lastErrorStatus);
+        assertTrue(s.last("ERROR: ").startsWith(Status.OVERALL_ERROR_037_PLAYER_PT_SCORING_NEW.getFullName()));
         assertTrue(s.resultsPage().contains("The submission was unscorable."));
         assertEquals(PantherAssessmentState.PHASE_SUBMITTED, s.state().getPhase());
     }
@@ -345,7 +360,7 @@ class XPassWorkerJobsTest {
         first.awaitLine("TIME: Time remaining: 0:59:57");
         first.type("interrupt");
         first.awaitOutcome("interrupted");
-        assertTrue(first.driver.lastUrl.contains("/InterruptPtsa.action?"));
+        assertTrue(first.last("URL: ").contains("/InterruptPtsa.action?"));
         assertEquals(PantherAssessmentState.PHASE_IN_PROCESS, first.state().getPhase());
         first.end();
         assertFalse(simulatorRunning());
@@ -376,11 +391,11 @@ class XPassWorkerJobsTest {
             }
         });
         first.type("result");
-        await("the current result", () -> first.driver.lastResultXml != null);
-        assertTrue(activity(first.driver.lastResultXml).contains("config R1 hostname Bob"));
+        first.awaitLine("RESULT: ");
+        assertTrue(activity(first.last("RESULT: ")).contains("config R1 hostname Bob"));
         first.type("submit");
         first.awaitOutcome("review-submitted");
-        String finalXml = first.driver.ravennaFinalXml;
+        String finalXml = Files.readString(new File(TMP, XPassDriver.RAVENNA_FINAL_FILE).toPath());
         assertTrue(finalXml.contains("correct-items=\"1\""), finalXml);
         assertTrue(finalXml.contains("<iip-html>"), finalXml);
         assertEquals(finalXml, Files.readString(preview.toPath()));
@@ -399,12 +414,12 @@ class XPassWorkerJobsTest {
     void aMediaObjectItemLoadsAndUnloadsWithItsId() throws Exception {
         Sitting s = new Sitting("ptmo-exam");
         s.type("load MO7");
-        await("the item shown", () -> s.driver.postedStatuses.contains(Status.OVERALL_NORMAL_DISPLAYED));
+        await("the item shown", () -> s.posted(Status.OVERALL_NORMAL_DISPLAYED));
         assertTrue(enter("show run", "enable").contains("hostname R1\n"));
         enter("host Bob", "global");
         s.type("unload");
-        await("the item hidden", () -> s.driver.postedStatuses.contains(Status.INTERMEDIATE_HIDE_PT_COMPLETED));
-        assertEquals("MO7", s.driver.lastPostedItemId);
+        await("the item hidden", () -> s.posted(Status.INTERMEDIATE_HIDE_PT_COMPLETED));
+        assertEquals(Status.INTERMEDIATE_HIDE_PT_COMPLETED.getFullName() + " item MO7", s.last("POST STATUS: "));
         assertTrue(s.serverActivity("MO7").contains("config R1 hostname Bob"));
         assertEquals(PantherAssessmentState.SAVE_TYPE_AUTOSAVE, s.state().getLastSaveType());
     }
@@ -424,8 +439,8 @@ class XPassWorkerJobsTest {
         await("the second question", () -> s.count("CONFIRM: ") == 2);
         s.type("n");
         s.awaitOutcome("simulator-closed");
-        assertTrue(s.driver.lastUrl.contains("/InterruptPtsa.action?"));
-        assertTrue(s.driver.postedStatuses.contains(Status.OVERALL_ERROR_034_USER_PT_CLOSED));
+        assertTrue(s.last("URL: ").contains("/InterruptPtsa.action?"));
+        assertTrue(s.posted(Status.OVERALL_ERROR_034_USER_PT_CLOSED));
     }
 
     // Job 12 of the issue
@@ -447,7 +462,7 @@ class XPassWorkerJobsTest {
         server.start();
         await("the relaunch", () -> s.count(LAUNCHED) == 2);
         assertTrue(enter("show run", "enable").contains("hostname Bob\n"));
-        assertTrue(s.driver.postedStatuses.contains(Status.INTERMEDIATE_PAGE_TRANSITION_EXAM));
+        assertTrue(s.posted(Status.INTERMEDIATE_PAGE_TRANSITION_EXAM));
     }
 
     @Test
@@ -464,21 +479,13 @@ class XPassWorkerJobsTest {
         System.setProperty("xpass.features", "sabotage013");
         Sitting s = new Sitting("ptsa-exam");
         s.awaitOutcome("error");
-        assertEquals(Status.OVERALL_ERROR_013_PLAYER_SAVE_XML_CREATION, s.driver.lastErrorStatus);
-        assertTrue(s.driver.lastUrl.contains("/virtuoso/xpassmvc/ErrorView?"), s.driver.lastUrl);
-        String errorPage = page(s.driver.lastUrl);
+        assertTrue(s.last("ERROR: ").startsWith(Status.OVERALL_ERROR_013_PLAYER_SAVE_XML_CREATION.getFullName()));
+        String url = s.last("URL: ");
+        assertTrue(url.contains("/virtuoso/xpassmvc/ErrorView?"), url);
+        String errorPage = page(url);
         assertTrue(errorPage.contains("<h1>Error 013</h1>"), errorPage);
         assertTrue(errorPage.contains("Sabotaged in XPassWorker.autoSave"), errorPage);
         assertTrue(errorPage.contains("POST LOG CONTENTS"), errorPage);
         await("the simulator ended", () -> !simulatorRunning());
-    }
-
-    // Job 14 of the issue
-    @Test
-    void anOlderSimulatorThanRecommendedGetsAWarning() throws Exception {
-        Sitting s = new Sitting("ptsa-checkenvironment", "MINIMUM_PT_VERSION_RECOMMENDED", "1.5");
-        s.type("check");
-        await("the warning", () -> s.driver.lastWarning != null);
-        assertEquals("Note: " + s.driver.getProperty("MINIMUM_PT_VERSION_RECOMMENDED_MESSAGE"), s.driver.lastWarning);
     }
 }
