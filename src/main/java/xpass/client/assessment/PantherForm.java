@@ -8,7 +8,6 @@ public class PantherForm {
 
 // DATA: VALUES
 
-	protected final PantherTask task;
 	protected final String title;
 	protected final boolean showDescription;
 	protected final boolean showScore;
@@ -16,8 +15,7 @@ public class PantherForm {
 
 // CTOR
 
-	public PantherForm(PantherTask task, String title, boolean showDescription, boolean showScore, boolean showItems) {
-		this.task = task;
+	public PantherForm(String title, boolean showDescription, boolean showScore, boolean showItems) {
 		this.title = title;
 		this.showDescription = showDescription;
 		this.showScore = showScore;
@@ -32,11 +30,7 @@ public class PantherForm {
 	 */
 	public static PantherForm createDefaultForm(PantherTask task) {
 		String title = (task.getTitle() != null && !task.getTitle().isEmpty()) ? task.getTitle() : task.getId();
-		return new PantherForm(task, title, true, true, true);
-	}
-
-	public PantherTask getTask() {
-		return task;
+		return new PantherForm(title, true, true, true);
 	}
 
 	public String getTitle() {

@@ -3,7 +3,6 @@ package xpass.client.assessment;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -72,10 +71,6 @@ if (LOGGER.isLoggable(Level.FINE)) LOGGER.fine(label + ": " + tasks.size() + " t
 	 */
 	public PantherTask getFirstTask() {
 		return tasks.isEmpty() ? null : tasks.get(0);
-	}
-
-	public List<PantherTask> getTasks() {
-		return Collections.unmodifiableList(tasks);
 	}
 
 // PROTECTED SERVICES

@@ -42,11 +42,9 @@ public class Result {
 		Element sessionElement = ResultXml.child(root, Session.ELEMENT);
 		Element workProductElement = ResultXml.child(root, WorkProduct.ELEMENT);
 		Element scoreElement = ResultXml.child(root, Score.ELEMENT);
-		Element iipElement = ResultXml.child(root, "iip-html");
 		session = (sessionElement == null) ? null : Session.fromElement(sessionElement);
 		workProduct = (workProductElement == null) ? null : WorkProduct.fromElement(workProductElement);
 		score = (scoreElement == null) ? null : Score.fromElement(scoreElement);
-		iipHtml = (iipElement == null) ? null : iipElement.getTextContent();
 if (LOGGER.isLoggable(Level.FINE)) LOGGER.fine(label + ": " + ((session == null) ? 0 : session.getEvents().size()) + " session events");
 	}
 
@@ -96,10 +94,6 @@ if (LOGGER.isLoggable(Level.FINE)) LOGGER.fine(label + ": " + ((session == null)
 
 	public void setScore(Score score) {
 		this.score = score;
-	}
-
-	public String getIipHtml() {
-		return iipHtml;
 	}
 
 	public void setIipHtml(String iipHtml) {

@@ -49,10 +49,6 @@ public abstract class SessionEvent {
 		this.serverTimeForFillIn = true;
 	}
 
-	public boolean isServerTimeForFillIn() {
-		return serverTimeForFillIn;
-	}
-
 	/**
 	 * Milliseconds, or null when absent.
 	 */

@@ -23,16 +23,8 @@ public class SittingStart
 
 // PUBLIC SERVICES
 
-	public String getPtVersion() {
-		return ptVersion;
-	}
-
 	public void setPtVersion(String ptVersion) {
 		this.ptVersion = ptVersion;
-	}
-
-	public String getPtHome() {
-		return ptHome;
 	}
 
 	public void setPtHome(String ptHome) {
@@ -47,24 +39,12 @@ public class SittingStart
 		this.browserName = browserName;
 	}
 
-	public String getBrowserVersion() {
-		return browserVersion;
-	}
-
 	public void setBrowserVersion(String browserVersion) {
 		this.browserVersion = browserVersion;
 	}
 
-	public String getOsName() {
-		return osName;
-	}
-
 	public void setOsName(String osName) {
 		this.osName = osName;
-	}
-
-	public String getOsVersion() {
-		return osVersion;
 	}
 
 	public void setOsVersion(String osVersion) {

@@ -26,10 +26,6 @@ public class WorkProductSummary {
 		this.pkaContents = pkaContents;
 	}
 
-	public int getCommandSize() {
-		return commandSize;
-	}
-
 	public void setCommandSize(int commandSize) {
 		this.commandSize = commandSize;
 	}

@@ -28,10 +28,6 @@ public class XpassSession {
 		this.id = id;
 	}
 
-	public long getTimeLimit() {
-		return timeLimit;
-	}
-
 	public void setTimeLimit(long timeLimit) {
 		this.timeLimit = timeLimit;
 	}

@@ -67,16 +67,9 @@ class PacketTracerTest {
     }
 
     @Test
-    void aLoadedActivityIsAPka() throws Exception {
-        launch();
-        assertFalse(packetTracer.isPka());
-        assertTrue(packetTracer.loadBytes(exampleActivity(), "Assessment"));
-        assertTrue(packetTracer.isPka());
-    }
-
-    @Test
     void aCommandEnteredIsSavedLoggedAndRestored() throws Exception {
         launch();
+        assertFalse(packetTracer.isPka());
         packetTracer.loadBytes(exampleActivity(), "Assessment");
         assertTrue(packetTracer.isPka());
         PacketTracerSession second = secondConnection();

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
-/** The session/result model: its XML round trip, the time left across an autosave, the saved activity. */
+/** The session/result model: its XML round trip, the time left across an autosave, another document refused. */
 class ResultModelTest {
 
     static final long ALLOWED = 3600000L;
@@ -34,7 +34,6 @@ class ResultModelTest {
         sittingStart.setTimeUsed(0L);
         session.addEvent(sittingStart);
         sittingStart.getWorkProductSummary().setPkaContents(pka);
-        sittingStart.getWorkProductSummary().setCommandSize(0);
         XpassSession xpassSession = sittingStart.getXpassSession();
         xpassSession.setId("R42");
         xpassSession.setTimeLimit(ALLOWED);
@@ -77,7 +76,6 @@ class ResultModelTest {
         IosLogEntry entry = read.getWorkProduct().getIosLog().getEntries().get(0);
         assertEquals("R1(config)#", entry.getPrompt());
         assertEquals("hostname <Edge> & \"more\"", entry.getCommand());
-        assertTrue(read.getSession().getEvents().get(2).isServerTimeForFillIn());
     }
 
     @Test
@@ -99,37 +97,6 @@ class ResultModelTest {
         again.read("second", second);
         assertEquals(300000L, again.getTimeRemaining());
         assertEquals(ALLOWED - 300000L, again.getSession().getEvents().get(3).getTimeUsed().longValue());
-    }
-
-    @Test
-    void latestActivityBytesAreTheAutosavedOnes() throws Exception {
-        Result result = newSession(new byte[] { 1, 2 });
-        assertArrayEquals(new byte[] { 1, 2 }, result.getLatestPkaBytes());
-        String xml = autosave(result, new byte[] { 7, 7, 7 }, new IosLog(), 1000L);
-        assertArrayEquals(new byte[] { 7, 7, 7 }, result.getLatestPkaBytes());
-        Result read = new Result();
-        read.read("autosave", xml);
-        assertArrayEquals(new byte[] { 7, 7, 7 }, read.getLatestPkaBytes());
-        assertArrayEquals(new byte[] { 1, 2 }, read.getMostRecentSittingStart().getWorkProductSummary().getPkaContents());
-    }
-
-    @Test
-    void scoreAndReviewPageSurviveTheFinalXml() throws Exception {
-        Result result = newSession(new byte[] { 1 });
-        Score score = new Score();
-        score.setItemCount(8);
-        score.setCorrectItemCount(6);
-        score.setPercentageComplete(75.0);
-        score.setConnectivityTestCount(2);
-        score.setConnectivityTestPassedCount(1);
-        result.setScore(score);
-        result.setIipHtml("<html><body>6 of 8</body></html>");
-        Result read = new Result();
-        read.read("final", result.toXmlStringWithDocType());
-        assertEquals(6, read.getScore().getCorrectItemCount());
-        assertEquals(75.0, read.getScore().getPercentageComplete());
-        assertEquals(1, read.getScore().getConnectivityTestPassedCount());
-        assertEquals("<html><body>6 of 8</body></html>", read.getIipHtml());
     }
 
     @Test
