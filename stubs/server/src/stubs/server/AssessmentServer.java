@@ -224,7 +224,7 @@ public class AssessmentServer {
         catch (IllegalArgumentException e) {
             return null;
         }
-        return records.computeIfAbsent(erMarker, marker -> new ErRecord(marker, erToken));
+        return records.computeIfAbsent(erMarker, marker -> new ErRecord(marker));
     }
 
     /**

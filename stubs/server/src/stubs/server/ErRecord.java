@@ -15,13 +15,12 @@ import xpass.client.xp.PantherAssessmentState;
 import xpass.client.xp.XPassUtils;
 
 /**
- * What the stand-in keeps for one ER marker: the token, the registered SOURCE, the phase, the
+ * What the stand-in keeps for one ER marker: the registered SOURCE, the phase, the
  * newest complete autosave per item id, the final or unscorable save, the posted logs and the
  * error reports. Pieces of a save are grouped until all of them are in.
  */
 public class ErRecord {
     protected String erMarker;
-    protected String erToken;
     protected String source;
     protected String phase = PantherAssessmentState.PHASE_NEW;
     protected String lastSaveType = PantherAssessmentState.SAVE_TYPE_INITIAL;
@@ -40,9 +39,8 @@ public class ErRecord {
     protected record PieceGroup(String kind, String itemId, String source, int generation) {
     }
 
-    public ErRecord(String erMarker, String erToken) {
+    public ErRecord(String erMarker) {
         this.erMarker = erMarker;
-        this.erToken = erToken;
     }
 
     public boolean isSubmitted() {

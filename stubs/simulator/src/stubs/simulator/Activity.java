@@ -1,3 +1,4 @@
+// Stand-in: part of the simulator stand-in (stubs.simulator.Simulator), not the real simulator.
 package stubs.simulator;
 
 import java.util.ArrayList;
@@ -42,10 +43,6 @@ public class Activity implements World.Remote {
     public void runConnectivityTests() {
         lastConnectivityResults.clear();
         world.connectivity.forEach(test -> lastConnectivityResults.add(world.holds(test)));
-    }
-
-    public String lastConnectivityResult(int index) {
-        return lastConnectivityResults.get(index) ? "Correct" : "Incorrect";
     }
 
     public int lastConnectivityCorrectCount() {

@@ -1,3 +1,4 @@
+// Stand-in: part of the simulator stand-in (stubs.simulator.Simulator), not the real simulator.
 package stubs.simulator;
 
 import java.text.SimpleDateFormat;
@@ -42,7 +43,6 @@ public class CallEvaluator {
         steps.put("Network.getDeviceAt", (target, parameters) -> world.network.devices.get((Integer) parameters.get(0)));
         steps.put("Device.getClassName", (target, parameters) -> ((Device) target).className);
         steps.put("Device.getName", (target, parameters) -> ((Device) target).name);
-        steps.put("Device.getObjectUuid", (target, parameters) -> ((Device) target).uuid);
         steps.put("Device.enterCommand", (target, parameters) -> world.enterCommand((Device) target,
                 (String) parameters.get(0), (String) parameters.get(1)));
         steps.put("Device.getConsoleLine", (target, parameters) -> ((Device) target).line);
@@ -86,8 +86,6 @@ public class CallEvaluator {
             return null;
         });
         steps.put("ActivityFile.getConnectivityCount", (target, parameters) -> (double) world.connectivity.size());
-        steps.put("ActivityFile.getLastConnectivityTestResultAt", (target, parameters) ->
-                ((Activity) target).lastConnectivityResult((Integer) parameters.get(0)));
         steps.put("ActivityFile.getLastConnectivityTestCorrectCount", (target, parameters) ->
                 ((Activity) target).lastConnectivityCorrectCount());
         steps.put("ActivityFile.setTimerType", (target, parameters) -> {
@@ -114,7 +112,7 @@ public class CallEvaluator {
             return null;
         });
         steps.put("MenuBar.isVisible", (target, parameters) -> ((Window.Widget) target).visible);
-        for (String menu : List.of("File", "Edit", "Options", "Extensions", "Help", "View", "Tools")) {
+        for (String menu : List.of("File", "Extensions")) {
             steps.put("MenuBar.get" + menu + "PopupMenu", (target, parameters) -> world.window.widget(menu, "Menu"));
         }
         steps.put("Menu.setItemVisible", (target, parameters) -> {
@@ -135,7 +133,7 @@ public class CallEvaluator {
         });
         steps.put("AppWindow.getWebViewManager", (target, parameters) -> world.window.webViewManager);
         steps.put("WebViewManager.createWebView", (target, parameters) -> world.window.createWebView(
-                (String) parameters.get(0), (String) parameters.get(1), (Integer) parameters.get(2), (Integer) parameters.get(3)));
+                (String) parameters.get(0), (String) parameters.get(1)));
         steps.put("WebView.setWindowModality", (target, parameters) -> {
             ((Window.WebView) target).modality = (Integer) parameters.get(0);
             return null;

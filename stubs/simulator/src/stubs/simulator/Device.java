@@ -1,3 +1,4 @@
+// Stand-in: part of the simulator stand-in (stubs.simulator.Simulator), not the real simulator.
 package stubs.simulator;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in: a plain replacement for the simulator host program, which can't be had here.
 package stubs.simulator;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in: part of the simulator stand-in (stubs.simulator.Simulator), not the real simulator.
 package stubs.simulator;
 
 import java.util.ArrayList;
@@ -5,8 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import xpass.ipc.message.UUID;
 
 /**
  * Stand-in: the application window. It draws nothing; it records what clients set on it: the menu
@@ -20,7 +19,6 @@ public class Window implements World.Remote {
         public boolean visible = true;
         public boolean disabled;
         public final Map<String, Boolean> itemsVisible = new HashMap<>();
-        public final Map<String, Boolean> itemsEnabled = new HashMap<>();
 
         public Widget(String remoteClass) {
             this.remoteClass = remoteClass;
@@ -31,22 +29,17 @@ public class Window implements World.Remote {
         }
     }
 
-    /** A web view: what it shows, its size and modality, whether it was shown and whether it is closed. */
+    /** A web view: what it shows, its modality, whether it was shown and whether it is closed. */
     public static class WebView implements World.Remote {
-        public final UUID uuid = UUID.makeRandom();
         public final String title;
         public final String url;
-        public final int width;
-        public final int height;
         public int modality;
         public boolean shown;
         public boolean closed;
 
-        public WebView(String title, String url, int width, int height) {
+        public WebView(String title, String url) {
             this.title = title;
             this.url = url;
-            this.width = width;
-            this.height = height;
         }
 
         public String remoteClass() {
@@ -72,13 +65,13 @@ public class Window implements World.Remote {
      * Creates a web view, or gives the open one with the same title and address: a client's calls
      * on a web view each repeat the call chain that created it.
      */
-    public WebView createWebView(String title, String url, int width, int height) {
+    public WebView createWebView(String title, String url) {
         for (WebView view : webViews) {
             if (!view.closed && Objects.equals(view.title, title) && Objects.equals(view.url, url)) {
                 return view;
             }
         }
-        WebView view = new WebView(title, url, width, height);
+        WebView view = new WebView(title, url);
         webViews.add(view);
         return view;
     }

@@ -193,8 +193,8 @@ public class LTVFactory
 				break;
 			}
 		}
-		// The type is stamped here rather than in each constructor, so shared parsers still report
-		// the type actually read.
+		// The type is stamped here rather than in each constructor, so the negotiation request
+		// and response, which share one parser, still report the type actually read.
 		if (!(ltv == null))
 		{
 			ltv.setType(type);
