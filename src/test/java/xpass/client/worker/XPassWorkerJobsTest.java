@@ -379,6 +379,7 @@ class XPassWorkerJobsTest {
         File preview = new File(TMP, "ravennapreview.xml");
         save.delete();
         preview.delete();
+        new File(TMP, XPassDriver.RAVENNA_FINAL_FILE).delete();
         Sitting first = new Sitting("ptsa-ravenna", "REVIEW_SESSION_ID", "T9");
         first.awaitLine("PAGE: review: submit, interrupt and quit enabled");
         enter("host Bob", "global");
@@ -418,8 +419,7 @@ class XPassWorkerJobsTest {
         assertTrue(enter("show run", "enable").contains("hostname R1\n"));
         enter("host Bob", "global");
         s.type("unload");
-        await("the item hidden", () -> s.posted(Status.INTERMEDIATE_HIDE_PT_COMPLETED));
-        assertEquals(Status.INTERMEDIATE_HIDE_PT_COMPLETED.getFullName() + " item MO7", s.last("POST STATUS: "));
+        s.awaitLine("POST STATUS: " + Status.INTERMEDIATE_HIDE_PT_COMPLETED.getFullName() + " item MO7");
         assertTrue(s.serverActivity("MO7").contains("config R1 hostname Bob"));
         assertEquals(PantherAssessmentState.SAVE_TYPE_AUTOSAVE, s.state().getLastSaveType());
     }
