@@ -174,6 +174,9 @@ class SimulatorTest {
             IPCEventManager manager = new IPCEventManager(listening);
             listening.setEventManager(manager);
             manager.getTerminalLineEvents().addListener(events::add);
+            BlockingQueue<TerminalLineEvent> lineEvents = new LinkedBlockingQueue<>();
+            TerminalLine line = ((CiscoDevice) new IPCFactory(listening).getIPC().network().getDeviceAt(0)).getConsoleLine();
+            manager.getTerminalLineEvents().addListener(lineEvents::add, line);
             // a call answered on the listening connection: its subscriptions are recorded by then
             new IPCFactory(listening).getIPC().network().getDeviceCount();
 
@@ -184,6 +187,9 @@ class SimulatorTest {
             assertNotNull(ended);
             assertEquals("shw run", ended.inputCommand);
             assertEquals(CommandStatus.fromIntValue(2), ended.status);
+            TerminalLineEvent.CommandEnded heard = (TerminalLineEvent.CommandEnded) lineEvents.poll(10, TimeUnit.SECONDS);
+            assertEquals("shw run", heard.inputCommand);
+            assertEquals(line.getObjectUUID(), heard.objectUUID);
         }
         finally {
             entering.close();

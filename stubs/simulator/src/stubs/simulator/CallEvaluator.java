@@ -43,10 +43,12 @@ public class CallEvaluator {
         steps.put("Network.getDeviceAt", (target, parameters) -> world.network.devices.get((Integer) parameters.get(0)));
         steps.put("Device.getClassName", (target, parameters) -> ((Device) target).className);
         steps.put("Device.getName", (target, parameters) -> ((Device) target).name);
+        steps.put("Device.getObjectUuid", (target, parameters) -> ((Device) target).uuid);
         steps.put("Device.enterCommand", (target, parameters) -> world.enterCommand((Device) target,
                 (String) parameters.get(0), (String) parameters.get(1)));
         steps.put("Device.getConsoleLine", (target, parameters) -> ((Device) target).line);
         steps.put("TerminalLine.getClassName", (target, parameters) -> ((World.Remote) target).remoteClass());
+        steps.put("TerminalLine.getObjectUuid", (target, parameters) -> ((Device.Line) target).uuid);
         steps.put("TerminalLine.getUserHistory", (target, parameters) -> ((Device.Line) target).history(false));
         steps.put("TerminalLine.getConfigHistory", (target, parameters) -> ((Device.Line) target).history(true));
         steps.put("TerminalLine.getCurrentHistory", (target, parameters) -> ((Device.Line) target).currentHistory());
@@ -155,6 +157,7 @@ public class CallEvaluator {
             world.commandLog.enabled = (Boolean) parameters.get(0);
             return null;
         });
+        steps.put("CommandLog.getObjectUuid", (target, parameters) -> world.commandLog.uuid);
         steps.put("CommandLog.getEntryCount", (target, parameters) -> world.commandLog.entries.size());
         steps.put("CommandLog.getEntryAt", (target, parameters) -> world.commandLog.entries.get((Integer) parameters.get(0)));
         steps.put("CommandLogEntry.getTimeToString", (target, parameters) ->

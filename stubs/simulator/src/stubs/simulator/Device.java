@@ -29,6 +29,9 @@ public class Device implements World.Remote {
 
     /** The device's terminal line: the object of its commandEnded events and of its command histories. */
     public final class Line implements World.Remote {
+        /** The UUID its commandEnded events carry: the device's. */
+        public final UUID uuid = Device.this.uuid;
+
         public String remoteClass() {
             return "TerminalLine";
         }
