@@ -120,6 +120,6 @@ public class PacketTracerLauncher
 
     protected String wrapToken(String commandToken)
     {
-        return (commandToken.indexOf(" ") >= 0) ? "\"" + commandToken + "\"" : commandToken;
+        return (File.separatorChar == '\\' && commandToken.indexOf(" ") >= 0) ? "\"" + commandToken + "\"" : commandToken;
     }
 }

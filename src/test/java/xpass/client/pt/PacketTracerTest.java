@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import xpass.client.result.IosLog;
 import xpass.client.result.IosLogEntry;
@@ -64,6 +65,20 @@ class PacketTracerTest {
         launch();
         assertTrue(packetTracer.isUp());
         assertEquals("1.0", packetTracer.getVersion());
+    }
+
+    @Test
+    void launchesFromAHomeWhosePathHasASpace(@TempDir File temp) throws Exception {
+        File home = new File(temp, "simulator home");
+        Files.createSymbolicLink(home.toPath(), HOME.toPath());
+        System.setProperty("PT_HOME", home.getPath());
+        try {
+            launch();
+            assertEquals("1.0", packetTracer.getVersion());
+        }
+        finally {
+            System.setProperty("PT_HOME", HOME.getPath());
+        }
     }
 
     @Test
