@@ -45,6 +45,8 @@ public class Result {
 		session = (sessionElement == null) ? null : Session.fromElement(sessionElement);
 		workProduct = (workProductElement == null) ? null : WorkProduct.fromElement(workProductElement);
 		score = (scoreElement == null) ? null : Score.fromElement(scoreElement);
+		Element iipElement = ResultXml.child(root, "iip-html");
+		iipHtml = (iipElement == null) ? null : iipElement.getTextContent();
 if (LOGGER.isLoggable(Level.FINE)) LOGGER.fine(label + ": " + ((session == null) ? 0 : session.getEvents().size()) + " session events");
 	}
 
