@@ -3,6 +3,7 @@ package xpass.client.worker;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -226,11 +227,14 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning(this + " DESTROY " + myId +
 			sittingEnd.setTimeUsed(timeElapsedDuringThisSession);
 			IosLog currentLog = packetTracer.getIosLog(workingLog);
 			byte[] pkaBytes = packetTracer.extractBytes();
-			workingResult.noteAutoSave(pkaBytes, currentLog, currentTime);
-			session.addEvent(sittingEnd);
-			String xmlString = workingResult.toXmlStringWithDocType();
-			workingResult.getWorkProduct().setIosLog(workingLog);
-			session.removeEvent(sittingEnd);
+			String xmlString = null;
+			synchronized(workingResult) {
+				workingResult.noteAutoSave(pkaBytes, currentLog, currentTime);
+				session.addEvent(sittingEnd);
+				xmlString = workingResult.toXmlStringWithDocType();
+				workingResult.getWorkProduct().setIosLog(workingLog);
+				session.removeEvent(sittingEnd);
+			}
 			return xmlString;
 		} else {
 			return null;
@@ -369,6 +373,9 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning(this + " INIT " + myId + " 
 			exceptionsOff = false;
 			if (mode.isPtmoExam() || mode.isPtmoRavenna()) {
 				timersOn = false;
+				if (packetTracerWatcher != null) {
+					packetTracerWatcher.halt();
+				}
 				createTimers();
 				packetTracerWatcher = createPacketTracerWatcher();
 			}
@@ -386,6 +393,7 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning(this + " INIT " + myId + " 
 				}
 				if (sessionXml == null) {
 					postStatus(Status.OVERALL_ERROR_024_PLAYER_GET_SESSION_XML, activePtItemId);
+					Status.OVERALL_ERROR_024_PLAYER_GET_SESSION_XML.throwError();
  				} else {
 					currentResult = initializeResult(currentPtItemId, sessionXml);
 					results.put(currentPtItemId, currentResult);
@@ -943,8 +951,8 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("Final save has begun; curr
 				String validVersions = formatAsString(allowedPtVersions);
 				String invalidVersions = formatAsString(disallowedPtVersions);
 				String invalidMessagePart = (invalidVersions == null) ? "" : "  They MUST NOT begin with one of the following: " + invalidVersions + "." ;
-				String minimumVersion = driver.getProperty("MINIMUM_JAVA_VERSION");
-				String validMessagePart = (minimumVersion == null)
+				String minimumVersion = minimumPtVersionSpecific;
+				String validMessagePart = (minimumVersion == null || minimumVersion.trim().length() == 0)
 					? "  Valid versions must begin with one of the following: " + validVersions + "."
 					: "  Your Packet Tracer version should be at least " + minimumVersion + ".";
 				JreInfo.soleInstance().ptVersion().setStatus(JreDatum.STATUS_ERROR, "The Cisco Packet Tracer program determined by your operating system environment variables has an invalid version of \"" + version + "\"." + validMessagePart + invalidMessagePart + "  You must upgrade your Packet Tracer version before you can take a Packet Tracer Skills Assessment.");
@@ -1347,7 +1355,13 @@ return null;
         conn.setRequestProperty("referer", refererString);
         conn.setRequestProperty("user-agent", userAgentString);
 		conn.connect();
-		MimeContent mimeContent = MimeContent.parseMimeContent(conn.getContentType(), conn.getInputStream());
+		MimeContent mimeContent = null;
+		InputStream in = conn.getInputStream();
+		try {
+			mimeContent = MimeContent.parseMimeContent(conn.getContentType(), in);
+		} finally {
+			in.close();
+		}
 		MimeEntry mimeEntry = mimeContent.getEntry(entryName);
 		return mimeEntry.getRawContent();
 	}
