@@ -301,8 +301,10 @@ public class XPass {
                 }
             }
         }
+        if (!beginAutoSave()) {
+            return;
+        }
         try {
-            inAutoSave = true;
             putSessionXml(itemId, sessionXml, "Autosave", "PutAutoSavePieces");
         }
         finally {
@@ -315,11 +317,10 @@ public class XPass {
     public void putFinalXml(String sessionXml) throws Throwable {
         // The final save waits for any running autosave to finish. It then sets inFinalSave, so
         // autosaves that arrive later return at once.
-        while (isInAutoSave()) {
+        while (!beginFinalSave()) {
             ThreadUtils.guaranteedSleep(25L);
         }
         try {
-            inFinalSave = true;
             putSessionXml(null, sessionXml, "Result", "PutFinalSavePieces");
         }
         finally {
@@ -331,16 +332,31 @@ public class XPass {
      * Same ordering as putFinalXml, under the Unscorable piece action.
      */
     public void putUnscorableXml(String sessionXml) throws Throwable {
-        while (isInAutoSave()) {
+        while (!beginFinalSave()) {
             ThreadUtils.guaranteedSleep(25L);
         }
         try {
-            inFinalSave = true;
             putSessionXml(null, sessionXml, "Unscorable", "PutUnscorablePieces");
         }
         finally {
             inFinalSave = false;
         }
+    }
+
+    private synchronized boolean beginAutoSave() {
+        if (inFinalSave) {
+            return false;
+        }
+        inAutoSave = true;
+        return true;
+    }
+
+    private synchronized boolean beginFinalSave() {
+        if (inAutoSave) {
+            return false;
+        }
+        inFinalSave = true;
+        return true;
     }
 
     public boolean reestablish() {
