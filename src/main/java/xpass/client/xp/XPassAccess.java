@@ -1,5 +1,6 @@
 package xpass.client.xp;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -260,8 +261,12 @@ public class XPassAccess
         rawResponse = null;
         if (conn.getDoInput())
         {
-            rawResponse = Utilities.readBytes(conn.getInputStream());
-            conn.getInputStream().close();
+            InputStream in = responseCode >= 400 ? conn.getErrorStream() : conn.getInputStream();
+            if (in != null)
+            {
+                rawResponse = Utilities.readBytes(in);
+                in.close();
+            }
         }
 
         // Assume there is content
