@@ -58,13 +58,13 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (ARPProcessEventListener l : globalListeners) {
+		for (ARPProcessEventListener l : new HashSet<ARPProcessEventListener>(globalListeners)) {
 			l.handleEvent(evt);
 		}
 		
 		Set<ARPProcessEventListener> objectListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (objectListeners != null) {
-			for (ARPProcessEventListener l : objectListeners) {
+			for (ARPProcessEventListener l : new HashSet<ARPProcessEventListener>(objectListeners)) {
 				l.handleEvent(evt);
 			}				
 		}
@@ -101,7 +101,6 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 		// object delivers to all later listeners.
 		if(objectListeners==null){
 			objectListeners = new HashSet<ARPProcessEventListener>();
-			specificObjectListeners.put(uuid, objectListeners);
 			// Register for events
 			if(events==null){
 				// Register ALL events
@@ -114,6 +113,7 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 					register(objUUID, events.get(i));
 				}
 			}		
+			specificObjectListeners.put(uuid, objectListeners);
 		}
 		objectListeners.add(listener);
 	}
@@ -125,16 +125,15 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 		}
 		
 		// With a non-null filter nothing is deregistered and only the listener is dropped. With
-		// null, all four events are deregistered even while other global listeners remain.
-		if(events==null){
+		// null, all four events are deregistered once no global listener remains.
+		this.globalListeners.remove(listener);
+		if(events==null && this.globalListeners.isEmpty()){
 			// Deregister ALL events
 			deregister("arpEntryAdded");
 			deregister("arpEntryRemoved");
 			deregister("foundTakingMyIp");
 			deregister("foundMyIpTaken");
 		}
-		
-		this.globalListeners.remove(listener);
 	}
 
 	public void removeSpecificListenerFiltered(ARPProcessEventListener listener, ARPProcess objClass, List<String> events) throws IOException {
@@ -143,12 +142,15 @@ public class ARPProcessEventRegistry extends IPCEventRegistry {
 		Set<ARPProcessEventListener> objectListeners = specificObjectListeners.get(uuid);
 		if (objectListeners == null || objectListeners.isEmpty())
 			return;
+		objectListeners.remove(listener);
+		if (!objectListeners.isEmpty())
+			return;
+		specificObjectListeners.remove(uuid);
 		// Remove ALL events
 		deregister(objUUID, "arpEntryAdded");
 		deregister(objUUID, "arpEntryRemoved");
 		deregister(objUUID, "foundTakingMyIp");
 		deregister(objUUID, "foundMyIpTaken");
-		objectListeners.remove(listener);
 	}
 
 	
