@@ -41,12 +41,12 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		
 		if (name.equalsIgnoreCase("percentageCompleteChanged")) {
 			evt = new ActivityFileEvent.PercentageCompleteChanged(event);
-			for(ActivityFileEventListener l : globalListeners) {
+			for(ActivityFileEventListener l : new HashSet<ActivityFileEventListener>(globalListeners)) {
 				l.handleEvent(evt);
 			}
 			Set<ActivityFileEventListener> objectListeners = specificObjectListeners.get(evt.objectUUID.toString());
 			if(objectListeners!=null) {
-				for (ActivityFileEventListener l: objectListeners) {
+				for (ActivityFileEventListener l: new HashSet<ActivityFileEventListener>(objectListeners)) {
 					l.handleEvent(evt);
 				}
 			}
@@ -80,7 +80,6 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		// registration and its filter.
 		if(objectListeners==null){
 			objectListeners = new HashSet<ActivityFileEventListener>();
-			specificObjectListeners.put(uuid, objectListeners);
 			// Register for events
 			if(events==null){
 				// Register ALL events
@@ -90,6 +89,7 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 					register(objUUID, events.get(i));
 				}
 			}		
+			specificObjectListeners.put(uuid, objectListeners);
 		}
 		objectListeners.add(listener);
 	}
@@ -101,8 +101,8 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		}
 		
 		// A non-null filter skips deregistration and only drops the listener. With null, the event
-		// is deregistered even while other global listeners remain.
-		if(events==null){
+		// is deregistered when the last global listener is removed.
+		if(events==null && this.globalListeners.size()==1 && this.globalListeners.contains(listener)){
 			// Deregister ALL events
 			deregister("percentageCompleteChanged");
 		}
@@ -116,9 +116,12 @@ public class ActivityFileEventRegistry extends IPCEventRegistry {
 		Set<ActivityFileEventListener> objectListeners = specificObjectListeners.get(uuid);
 		if (objectListeners == null || objectListeners.isEmpty())
 			return;
+		objectListeners.remove(listener);
+		if (!objectListeners.isEmpty())
+			return;
+		specificObjectListeners.remove(uuid);
 		// Remove ALL events
 		deregister(objUUID, "percentageCompleteChanged");
-		objectListeners.remove(listener);
 	}
 
 	
