@@ -65,13 +65,13 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 			return;
 		}
 		
-		for (AppWindowEventListener l : globalListeners) {
+		for (AppWindowEventListener l : new HashSet<AppWindowEventListener>(globalListeners)) {
 			l.handleEvent(evt);
 		}
 		
 		Set<AppWindowEventListener> objectListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (objectListeners != null) {
-			for (AppWindowEventListener l : objectListeners) {
+			for (AppWindowEventListener l : new HashSet<AppWindowEventListener>(objectListeners)) {
 				l.handleEvent(evt);
 			}				
 		}
@@ -110,7 +110,6 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 		// object inherit that registration and its filter.
 		if(objectListeners==null){
 			objectListeners = new HashSet<AppWindowEventListener>();
-			specificObjectListeners.put(uuid, objectListeners);
 			// Register for events
 			if(events==null){
 				// Register ALL events
@@ -125,6 +124,7 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 					register(objUUID, events.get(i));
 				}
 			}		
+			specificObjectListeners.put(uuid, objectListeners);
 		}
 		objectListeners.add(listener);
 	}
@@ -136,8 +136,9 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 		}
 		
 		// A non-null filter deregisters nothing and only drops the listener. With null, all six
-		// events are deregistered even if other global listeners are still in the set.
-		if(events==null){
+		// events are deregistered once no global listener remains.
+		this.globalListeners.remove(listener);
+		if(events==null && this.globalListeners.isEmpty()){
 			// Deregister ALL events
 			deregister("fileNewed");
 			deregister("fileOpened");
@@ -146,8 +147,6 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 			deregister("fileSaveToBytesDone");
 			deregister("appExit");
 		}
-		
-		this.globalListeners.remove(listener);
 	}
 
 	public void removeSpecificListenerFiltered(AppWindowEventListener listener, AppWindow objClass, List<String> events) throws IOException {
@@ -156,6 +155,10 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 		Set<AppWindowEventListener> objectListeners = specificObjectListeners.get(uuid);
 		if (objectListeners == null || objectListeners.isEmpty())
 			return;
+		objectListeners.remove(listener);
+		if (!objectListeners.isEmpty())
+			return;
+		specificObjectListeners.remove(uuid);
 		// Remove ALL events
 		deregister(objUUID, "fileNewed");
 		deregister(objUUID, "fileOpened");
@@ -163,7 +166,6 @@ public class AppWindowEventRegistry extends IPCEventRegistry {
 		deregister(objUUID, "fileSaveDone");
 		deregister(objUUID, "fileSaveToBytesDone");
 		deregister(objUUID, "appExit");
-		objectListeners.remove(listener);
 	}
 
 	
