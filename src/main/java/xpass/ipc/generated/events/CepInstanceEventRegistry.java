@@ -61,10 +61,9 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		}
 
 		// Notify all listeners
-		for(CepInstanceEventListener listener : globalListeners) {
-			// Global listeners run before object-specific ones. handleEvent must not add or remove
-			// listeners, because the sets are iterated directly and HashSet iteration would then
-			// throw ConcurrentModificationException.
+		for(CepInstanceEventListener listener : new HashSet<CepInstanceEventListener>(globalListeners)) {
+			// Global listeners run before object-specific ones. handleEvent may add or remove
+			// listeners, because both loops iterate over a copy of the set.
 			listener.handleEvent(evt);
 		}
 		
@@ -74,7 +73,7 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		// No entry means no listener was ever added for this object.
 		if(specificListeners != null) {
 			// Notify listeners 
-			for(CepInstanceEventListener listener : specificListeners) {
+			for(CepInstanceEventListener listener : new HashSet<CepInstanceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}		
@@ -116,8 +115,6 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		if(specificListeners == null) {
 			// Create a new specific listener list
 			specificListeners = new HashSet<CepInstanceEventListener>();
-			// Store the new specific listener list
-			specificObjectListeners.put(uuidString, specificListeners);			
 			
 			// Register for Cep events
 			if(allowedEvents == null) {
@@ -128,6 +125,8 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 					register(uuid, allowedEvents.get(i));
 				}
 			}		
+			// Store the new specific listener list
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		// Store the new listener
 		specificListeners.add(listener);
@@ -139,13 +138,13 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 	 */
 	public void removeListenerFiltered(CepInstanceEventListener listener, List<String> allowedEvents) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(allowedEvents == null) {
+			// Remove the listener
+			globalListeners.remove(listener);
+			
+			if(allowedEvents == null && globalListeners.isEmpty()) {
 					deregister("messageReceived");
 					deregister("remoteMessageReceived");
 			}	
-			
-			// Remove the listener
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -160,12 +159,15 @@ public class CepInstanceEventRegistry extends IPCEventRegistry {
 		
 		if(specificListeners != null) {
 			if(!specificListeners.isEmpty()) {
-				//deregister from specific events
-				deregister(uuid, "messageReceived");
-				deregister(uuid, "remoteMessageReceived");
-				
 				// Remove the listener
 				specificListeners.remove(listener);
+				
+				if(specificListeners.isEmpty()) {
+					specificObjectListeners.remove(uuidString);
+					//deregister from specific events
+					deregister(uuid, "messageReceived");
+					deregister(uuid, "remoteMessageReceived");
+				}
 			}
 		}
 	}
