@@ -56,9 +56,9 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 			evt =  new CommandLogEvent.EntryAdded(event);
 			
 			// Notify all listeners
-			for(CommandLogEventListener listener : globalListeners) {
-				// Global listeners run before object-specific ones. Changing either set from
-				// handleEvent throws ConcurrentModificationException during this loop.
+			for(CommandLogEventListener listener : new HashSet<CommandLogEventListener>(globalListeners)) {
+				// Global listeners run before object-specific ones. Both loops iterate over a copy,
+				// so handleEvent may change either set.
 				listener.handleEvent(evt);
 			}
 			
@@ -68,7 +68,7 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 			// No entry means no listener was ever added for this object.
 			if(specificListeners != null) {
 				// Notify listeners 
-				for(CommandLogEventListener listener : specificListeners) {
+				for(CommandLogEventListener listener : new HashSet<CommandLogEventListener>(specificListeners)) {
 					listener.handleEvent(evt);
 				}
 			}		
@@ -113,8 +113,6 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 		if(specificListeners == null) {
 			// Create a new specific listener list
 			specificListeners = new HashSet<CommandLogEventListener>();
-			// Store the new specific listener list
-			specificObjectListeners.put(uuidString, specificListeners);			
 			
 			// Register for CommandLog events
 			if(allowedEvents == null) {
@@ -124,6 +122,8 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 					register(uuid, allowedEvents.get(i));
 				}
 			}		
+			// Store the new specific listener list
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		// Store the new listener
 		specificListeners.add(listener);
@@ -135,12 +135,12 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 	 */
 	public void removeListenerFiltered(CommandLogEventListener listener, List<String> allowedEvents) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(allowedEvents == null) {
-					deregister("entryAdded");
-			}	
-			
 			// Remove the listener
 			globalListeners.remove(listener);
+			
+			if(allowedEvents == null && globalListeners.isEmpty()) {
+					deregister("entryAdded");
+			}	
 		}
 	}
 
@@ -155,11 +155,14 @@ public class CommandLogEventRegistry extends IPCEventRegistry {
 		
 		if(specificListeners != null) {
 			if(!specificListeners.isEmpty()) {
-				//deregister from specific events
-				deregister(uuid, "entryAdded");
-				
 				// Remove the listener
 				specificListeners.remove(listener);
+				
+				if(specificListeners.isEmpty()) {
+					specificObjectListeners.remove(uuidString);
+					//deregister from specific events
+					deregister(uuid, "entryAdded");
+				}
 			}
 		}
 	}
