@@ -59,13 +59,13 @@ public class DHCPClientProcessEventRegistry extends IPCEventRegistry {
 
         // Global listeners are called before per-object ones. A listener added both ways is called
         // twice for the same event.
-        for (DHCPClientProcessEventListener listener : globalListeners) {
+        for (DHCPClientProcessEventListener listener : new HashSet<DHCPClientProcessEventListener>(globalListeners)) {
             listener.handleEvent(evt);
         }
 
         Set<DHCPClientProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            for (DHCPClientProcessEventListener listener : specificListeners) {
+            for (DHCPClientProcessEventListener listener : new HashSet<DHCPClientProcessEventListener>(specificListeners)) {
                 listener.handleEvent(evt);
             }
         }
@@ -98,7 +98,6 @@ public class DHCPClientProcessEventRegistry extends IPCEventRegistry {
         // listeners for the same object reuse the set, and their event list is not used.
         if (specificListeners == null) {
             specificListeners = new HashSet<DHCPClientProcessEventListener>();
-            specificObjectListeners.put(uuidString, specificListeners);
             if (events == null) {
                 register(uuid, "dhcpSucceed");
                 register(uuid, "dhcpConfigured");
@@ -109,6 +108,7 @@ public class DHCPClientProcessEventRegistry extends IPCEventRegistry {
                     register(uuid, events.get(i));
                 }
             }
+            specificObjectListeners.put(uuidString, specificListeners);
         }
         specificListeners.add(listener);
     }
@@ -117,13 +117,13 @@ public class DHCPClientProcessEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0) {
             return;
         }
-        if (events == null) {
+        globalListeners.remove(listener);
+        if (events == null && globalListeners.isEmpty()) {
             deregister("dhcpSucceed");
             deregister("dhcpConfigured");
             deregister("dhcpFailed");
             
         }
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(DHCPClientProcessEventListener listener, DHCPClientProcess object, List<String> events) throws IOException {
@@ -134,10 +134,13 @@ public class DHCPClientProcessEventRegistry extends IPCEventRegistry {
         if (specificListeners == null || specificListeners.isEmpty()) {
             return;
         }
-        deregister(uuid, "dhcpSucceed");
-        deregister(uuid, "dhcpConfigured");
-        deregister(uuid, "dhcpFailed");
         specificListeners.remove(listener);
+        if (specificListeners.isEmpty()) {
+            specificObjectListeners.remove(uuidString);
+            deregister(uuid, "dhcpSucceed");
+            deregister(uuid, "dhcpConfigured");
+            deregister(uuid, "dhcpFailed");
+        }
     }
 
     /**
