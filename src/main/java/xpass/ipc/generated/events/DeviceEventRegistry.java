@@ -62,13 +62,13 @@ public class DeviceEventRegistry extends IPCEventRegistry {
         }
 
         // All global listeners run first, then those bound to the event's device.
-        for (DeviceEventListener listener : globalListeners) {
+        for (DeviceEventListener listener : new HashSet<DeviceEventListener>(globalListeners)) {
             listener.handleEvent(evt);
         }
 
         Set<DeviceEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            for (DeviceEventListener listener : specificListeners) {
+            for (DeviceEventListener listener : new HashSet<DeviceEventListener>(specificListeners)) {
                 listener.handleEvent(evt);
             }
         }
@@ -104,7 +104,6 @@ public class DeviceEventRegistry extends IPCEventRegistry {
         // Later calls just add to the set.
         if (specificListeners == null) {
             specificListeners = new HashSet<DeviceEventListener>();
-            specificObjectListeners.put(uuidString, specificListeners);
             if (events == null) {
                 register(uuid, "nameChanged");
                 register(uuid, "powerChanged");
@@ -118,6 +117,7 @@ public class DeviceEventRegistry extends IPCEventRegistry {
                     register(uuid, events.get(i));
                 }
             }
+            specificObjectListeners.put(uuidString, specificListeners);
         }
         specificListeners.add(listener);
     }
@@ -126,7 +126,8 @@ public class DeviceEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0) {
             return;
         }
-        if (events == null) {
+        globalListeners.remove(listener);
+        if (events == null && globalListeners.isEmpty()) {
             deregister("nameChanged");
             deregister("powerChanged");
             deregister("moduleAdded");
@@ -135,7 +136,6 @@ public class DeviceEventRegistry extends IPCEventRegistry {
             deregister("portRemoved");
             
         }
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(DeviceEventListener listener, Device object, List<String> events) throws IOException {
@@ -146,13 +146,17 @@ public class DeviceEventRegistry extends IPCEventRegistry {
         if (specificListeners == null || specificListeners.isEmpty()) {
             return;
         }
+        specificListeners.remove(listener);
+        if (!specificListeners.isEmpty()) {
+            return;
+        }
+        specificObjectListeners.remove(uuidString);
         deregister(uuid, "nameChanged");
         deregister(uuid, "powerChanged");
         deregister(uuid, "moduleAdded");
         deregister(uuid, "moduleRemoved");
         deregister(uuid, "portAdded");
         deregister(uuid, "portRemoved");
-        specificListeners.remove(listener);
     }
 
     /**
