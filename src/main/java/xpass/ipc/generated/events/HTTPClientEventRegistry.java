@@ -43,7 +43,7 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
             return;
         }
 
-        for (HTTPClientEventListener listener : globalListeners) {
+        for (HTTPClientEventListener listener : new HashSet<HTTPClientEventListener>(globalListeners)) {
             listener.handleEvent(evt);
         }
 
@@ -51,7 +51,7 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
         // is added.
         Set<HTTPClientEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            for (HTTPClientEventListener listener : specificListeners) {
+            for (HTTPClientEventListener listener : new HashSet<HTTPClientEventListener>(specificListeners)) {
                 listener.handleEvent(evt);
             }
         }
@@ -81,7 +81,6 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
         // listeners for the same client skip registration.
         if (specificListeners == null) {
             specificListeners = new HashSet<HTTPClientEventListener>();
-            specificObjectListeners.put(uuidString, specificListeners);
             // A null list means the single onDone event.
             if (events == null) {
                 register(uuid, "onDone");
@@ -91,6 +90,7 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
                     register(uuid, events.get(i));
                 }
             }
+            specificObjectListeners.put(uuidString, specificListeners);
         }
         specificListeners.add(listener);
     }
@@ -99,11 +99,11 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0) {
             return;
         }
-        if (events == null) {
+        globalListeners.remove(listener);
+        if (events == null && globalListeners.isEmpty()) {
             deregister("onDone");
             
         }
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(HTTPClientEventListener listener, HTTPClient object, List<String> events) throws IOException {
@@ -115,8 +115,11 @@ public class HTTPClientEventRegistry extends IPCEventRegistry {
         if (specificListeners == null || specificListeners.isEmpty()) {
             return;
         }
-        deregister(uuid, "onDone");
         specificListeners.remove(listener);
+        if (specificListeners.isEmpty()) {
+            specificObjectListeners.remove(uuidString);
+            deregister(uuid, "onDone");
+        }
     }
 
     /**
