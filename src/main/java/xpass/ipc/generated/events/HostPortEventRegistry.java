@@ -51,7 +51,7 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		}
 
 		// Global listeners always run before the listeners for the event's own object.
-		for( HostPortEventListener listener : this.globalListeners ) {
+		for( HostPortEventListener listener : new HashSet<HostPortEventListener>(this.globalListeners) ) {
 			listener.handleEvent(evt);
 		}
 
@@ -59,7 +59,7 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		// UUID.toString(), or the object's listeners are never found.
 		Set<HostPortEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		if( specificListeners != null ) {
-			for( HostPortEventListener listener : specificListeners ) {
+			for( HostPortEventListener listener : new HashSet<HostPortEventListener>(specificListeners) ) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -97,7 +97,6 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		// created. Later listeners for the same object only join the set.
 		if( specificListeners == null ) {
 			specificListeners = new HashSet<HostPortEventListener>();
-			this.specificObjectListeners.put(uuidString, specificListeners);
 
 			if( events == null ) {
 				this.register(uuid, "ipChanged");
@@ -109,6 +108,7 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 					this.register(uuid, events.get(i));
 				}
 			}
+			this.specificObjectListeners.put(uuidString, specificListeners);
 		}
 
 		specificListeners.add(listener);
@@ -121,14 +121,13 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 		// With no global listeners the method returns without deregistering anything.
 		if (this.globalListeners.size() == 0) { return; }
 
-		if( events == null ) {
+		this.globalListeners.remove(listener);
+		if( events == null && this.globalListeners.isEmpty() ) {
 			this.deregister("ipChanged");
 			this.deregister("ipv6LinkLocalChanged");
 			this.deregister("ipv6AddressAdded");
 			this.deregister("ipv6AddressRemoved");
 		}
-
-		this.globalListeners.remove(listener);
 	}
 
 	public void removeSpecificListenerFiltered(
@@ -141,13 +140,18 @@ public class HostPortEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		// All four names are deregistered for this object whatever the events argument holds.
+		specificListeners.remove(listener);
+		if( !specificListeners.isEmpty() ) {
+			return;
+		}
+		this.specificObjectListeners.remove(uuidString);
+
+		// Once its last listener is gone, all four names are deregistered for this object whatever
+		// the events argument holds.
 		this.deregister(uuid, "ipChanged");
 		this.deregister(uuid, "ipv6LinkLocalChanged");
 		this.deregister(uuid, "ipv6AddressAdded");
 		this.deregister(uuid, "ipv6AddressRemoved");
-
-		specificListeners.remove(listener);
 	}
 
 	public void addListener(HostPortEventListener listener) throws IOException {
