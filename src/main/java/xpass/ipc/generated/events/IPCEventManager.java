@@ -92,7 +92,9 @@ public class IPCEventManager extends Thread implements EventManager {
 
 	@Override
 	public void processEvent(IPCEventLTV p_event){
-		eventQueue.add(p_event);
+		synchronized(eventQueue){
+			eventQueue.add(p_event);
+		}
 
 		locker.release();	
 	}
@@ -105,7 +107,10 @@ public class IPCEventManager extends Thread implements EventManager {
 				locker.acquire();
 		
 				// Takes the head of the queue, which keeps events in the order they were added.
-				IPCEventLTV event = eventQueue.remove();
+				IPCEventLTV event;
+				synchronized(eventQueue){
+					event = eventQueue.remove();
+				}
 
 				String className = event.getClassName();
 		
