@@ -70,7 +70,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 
 		// Global listeners run before object-specific ones, so a listener added both ways receives
 		// the same event twice.
-		for (LogicalWorkspaceEventListener listener : globalListeners) {
+		for (LogicalWorkspaceEventListener listener : new HashSet<LogicalWorkspaceEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
@@ -78,7 +78,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 		// string form.
 		Set<LogicalWorkspaceEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (LogicalWorkspaceEventListener listener : specificListeners) {
+			for (LogicalWorkspaceEventListener listener : new HashSet<LogicalWorkspaceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -129,7 +129,6 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 		Set<LogicalWorkspaceEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if (specificListeners == null) {
 			specificListeners = new HashSet<LogicalWorkspaceEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if (events == null) {
 				register(uuid, "deviceAdded");
@@ -143,6 +142,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 					register(uuid, events.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -151,7 +151,8 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 	 * Filters events to stop processing
 	 * 
 	 * @param listener The listener to be removed
-	 * @param events   null to deregister all events; otherwise nothing is deregistered
+	 * @param events   null to deregister all events once no global listener remains; otherwise
+	 *                 nothing is deregistered
 	 */
 	public void removeListenerFiltered(LogicalWorkspaceEventListener listener, List<String> events) throws IOException {
 		// With no global listeners the call does nothing, even when events is null.
@@ -160,7 +161,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 		}
 
 		// A non-null list leaves every session registration in place and only drops the listener.
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(listener)) {
 			deregister("deviceAdded");
 			deregister("deviceRemoved");
 			deregister("remoteNetworkAdded");
@@ -177,7 +178,7 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 	 * 
 	 * @param listener The listener to be removed
 	 * @param objClass Instance of LogicalWorkspace to stop processing events from
-	 * @param events   Not used; all events are deregistered
+	 * @param events   Not used; all events are deregistered when the object's last listener goes
 	 */
 	public void removeSpecificListenerFiltered(LogicalWorkspaceEventListener listener, LogicalWorkspace objClass,
 			List<String> events) throws IOException {
@@ -189,14 +190,20 @@ public class LogicalWorkspaceEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		// All six events are deregistered for this object whatever the events argument holds.
+		specificListeners.remove(listener);
+		if (!specificListeners.isEmpty()) {
+			return;
+		}
+		specificObjectListeners.remove(uuidString);
+
+		// Once the last listener is gone, all six events are deregistered for this object whatever
+		// the events argument holds.
 		deregister(uuid, "deviceAdded");
 		deregister(uuid, "deviceRemoved");
 		deregister(uuid, "remoteNetworkAdded");
 		deregister(uuid, "remoteNetworkRemoved");
 		deregister(uuid, "linkCreated");
 		deregister(uuid, "linkDeleted");
-		specificListeners.remove(listener);
 	}
 
 	/**
