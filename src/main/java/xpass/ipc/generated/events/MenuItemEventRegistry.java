@@ -59,14 +59,14 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 
 		// Global listeners are called first; a listener also added for this object is called a
 		// second time below.
-		for (MenuItemEventListener listener : globalListeners) {
+		for (MenuItemEventListener listener : new HashSet<MenuItemEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
 		// Uses the UUID's string form, the same key the add and remove methods store.
 		Set<MenuItemEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (MenuItemEventListener listener : specificListeners) {
+			for (MenuItemEventListener listener : new HashSet<MenuItemEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,7 +109,6 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 		Set<MenuItemEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if (specificListeners == null) {
 			specificListeners = new HashSet<MenuItemEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if (events == null) {
 				register(uuid, "onClicked");
@@ -118,6 +117,7 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 					register(uuid, events.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -126,7 +126,8 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 	 * Filters events to stop processing
 	 * 
 	 * @param listener The listener to be removed
-	 * @param events   null to deregister all events; otherwise nothing is deregistered
+	 * @param events   null to deregister all events once no global listener remains; otherwise
+	 *                 nothing is deregistered
 	 */
 	public void removeListenerFiltered(MenuItemEventListener listener, List<String> events) throws IOException {
 		// With no global listeners nothing is deregistered, even for a null list.
@@ -135,7 +136,7 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 		}
 
 		// A non-null list keeps the session registration and only drops the listener.
-		if (events == null) {
+		if (events == null && globalListeners.size() == 1 && globalListeners.contains(listener)) {
 			deregister("onClicked");
 		}
 
@@ -147,7 +148,7 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 	 * 
 	 * @param listener The listener to be removed
 	 * @param objClass Instance of MenuItem to stop processing events from
-	 * @param events   Not used; all events are deregistered
+	 * @param events   Not used; all events are deregistered when the object's last listener goes
 	 */
 	public void removeSpecificListenerFiltered(MenuItemEventListener listener, MenuItem objClass, List<String> events) throws IOException {
 		UUID uuid = objClass.getObjectUUID();
@@ -158,9 +159,13 @@ public class MenuItemEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		// Deregisters onClicked for this object regardless of the events argument.
-		deregister(uuid, "onClicked");
+		// When the last listener goes, deregisters onClicked for this object regardless of the
+		// events argument.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			specificObjectListeners.remove(uuidString);
+			deregister(uuid, "onClicked");
+		}
 	}
 	
 	/**
