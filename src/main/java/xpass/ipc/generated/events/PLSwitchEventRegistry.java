@@ -59,14 +59,14 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 
 		// Global listeners are called before object-specific ones, so a listener added both ways
 		// sees each event twice.
-		for (PLSwitchEventListener listener : globalListeners) {
+		for (PLSwitchEventListener listener : new HashSet<PLSwitchEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
 		// The key is the UUID string, matching what the add and remove methods store.
 		Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (PLSwitchEventListener listener : specificListeners) {
+			for (PLSwitchEventListener listener : new HashSet<PLSwitchEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -109,7 +109,6 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 		Set<PLSwitchEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if (specificListeners == null) {
 			specificListeners = new HashSet<PLSwitchEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if (events == null) {
 				register(uuid, "modeSwitched");
@@ -118,6 +117,7 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 					register(uuid, events.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -126,7 +126,8 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 	 * Filters events to stop processing
 	 * 
 	 * @param listener The listener to be removed
-	 * @param events   null to deregister all events; otherwise nothing is deregistered
+	 * @param events   null to deregister all events once no global listener remains; otherwise
+	 *                 nothing is deregistered
 	 */
 	public void removeListenerFiltered(PLSwitchEventListener listener, List<String> events) throws IOException {
 		// Nothing is deregistered while there are no global listeners, even for a null list.
@@ -135,11 +136,11 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 		}
 
 		// With a non-null list the session registration stays and only the listener is dropped.
-		if (events == null) {
+		globalListeners.remove(listener);
+
+		if (events == null && globalListeners.isEmpty()) {
 			deregister("modeSwitched");
 		}
-
-		globalListeners.remove(listener);
 	}
 
 	/**
@@ -147,7 +148,7 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 	 * 
 	 * @param listener The listener to be removed
 	 * @param objClass Instance of PLSwitch to stop processing events from
-	 * @param events   Not used; all events are deregistered
+	 * @param events   Not used; all events are deregistered when the object's last listener goes
 	 */
 	public void removeSpecificListenerFiltered(PLSwitchEventListener listener, PLSwitch objClass, List<String> events) throws IOException {
 		UUID uuid = objClass.getObjectUUID();
@@ -158,9 +159,13 @@ public class PLSwitchEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		// Deregisters modeSwitched for this object whatever the events argument holds.
-		deregister(uuid, "modeSwitched");
+		// When the last listener goes, deregisters modeSwitched for this object whatever the
+		// events argument holds.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			specificObjectListeners.remove(uuidString);
+			deregister(uuid, "modeSwitched");
+		}
 	}
 	
 	/**
