@@ -59,14 +59,14 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 
 		// Global listeners go first, so a listener also added for this object receives the event
 		// twice.
-		for (PingProcessEventListener listener : globalListeners) {
+		for (PingProcessEventListener listener : new HashSet<PingProcessEventListener>(globalListeners)) {
 			listener.handleEvent(evt);
 		}
 
 		// The UUID string is the same key the add and remove methods use.
 		Set<PingProcessEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if (specificListeners != null) {
-			for (PingProcessEventListener listener : specificListeners) {
+			for (PingProcessEventListener listener : new HashSet<PingProcessEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}
@@ -107,7 +107,7 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 		// The session is asked for this object's events only when its listener set is first
 		// created.
 		Set<PingProcessEventListener> specificListeners = specificObjectListeners.get(uuidString);
-		if (specificListeners == null) {
+		if (specificListeners == null || specificListeners.isEmpty()) {
 			specificListeners = new HashSet<PingProcessEventListener>();
 			specificObjectListeners.put(uuidString, specificListeners);
 
@@ -126,7 +126,8 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 	 * Filters events to stop processing
 	 * 
 	 * @param listener The listener to be removed
-	 * @param events   null to deregister all events; otherwise nothing is deregistered
+	 * @param events   null to deregister all events once no global listener remains; otherwise
+	 *                 nothing is deregistered
 	 */
 	public void removeListenerFiltered(PingProcessEventListener listener, List<String> events) throws IOException {
 		// With no global listeners the call does nothing, even for a null list.
@@ -134,12 +135,12 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
+		globalListeners.remove(listener);
+
 		// A non-null list keeps the session registration and only drops the listener.
-		if (events == null) {
+		if (events == null && globalListeners.size() == 0) {
 			deregister("donePing");
 		}
-
-		globalListeners.remove(listener);
 	}
 
 	/**
@@ -147,7 +148,7 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 	 * 
 	 * @param listener The listener to be removed
 	 * @param objClass Instance of PingProcess to stop processing events from
-	 * @param events   Not used; all events are deregistered
+	 * @param events   Not used; all events are deregistered when the object's last listener goes
 	 */
 	public void removeSpecificListenerFiltered(PingProcessEventListener listener, PingProcess objClass, List<String> events) throws IOException {
 		UUID uuid = objClass.getObjectUUID();
@@ -158,9 +159,12 @@ public class PingProcessEventRegistry extends IPCEventRegistry {
 			return;
 		}
 
-		// Deregisters donePing for this object regardless of the events argument.
-		deregister(uuid, "donePing");
+		// When the last listener goes, deregisters donePing for this object regardless of the
+		// events argument.
 		specificListeners.remove(listener);
+		if (specificListeners.isEmpty()) {
+			deregister(uuid, "donePing");
+		}
 	}
 	
 	/**
