@@ -52,16 +52,15 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 
         // Every listener gets the same event object. Global listeners run before per-object ones,
         // and an exception from a handler stops the rest.
-        for (Pop3ClientEventListener l : globalListeners) {
+        for (Pop3ClientEventListener l : new HashSet<Pop3ClientEventListener>(globalListeners)) {
             l.handleEvent(evt);
         }
 
-        // Changing a listener set from inside handleEvent would break this iteration with
-        // ConcurrentModificationException.
+        // Handlers may add or remove listeners; each loop iterates over a copy of the set.
         Set<Pop3ClientEventListener> sobj = specificObjectListeners.get(evt.objectUUID.toString());
 
         if (sobj != null) {
-            for (Pop3ClientEventListener l : sobj) {
+            for (Pop3ClientEventListener l : new HashSet<Pop3ClientEventListener>(sobj)) {
                 l.handleEvent(evt);
             }
         }
@@ -95,7 +94,7 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
 
         /* Add to hashmap, register specific listener if first for this object */
         Set<Pop3ClientEventListener> sobj = specificObjectListeners.get(obj_uuids);
-        if (sobj == null) {
+        if (sobj == null || sobj.isEmpty()) {
             sobj = new HashSet<Pop3ClientEventListener>();
             specificObjectListeners.put(obj_uuids, sobj);
             if (evs == null) {
@@ -114,12 +113,12 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0)
             return; /* We didn't register to any events */
 
-        if (evs == null) {
+        globalListeners.remove(listener);
+
+        if (evs == null && globalListeners.isEmpty()) {
             this.deregister("mailReceived");
             this.deregister("errorReceivingMail");
         }
-
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(Pop3ClientEventListener listener, xpass.ipc.generated.sim.Pop3Client obj, List<String> evs) throws IOException {
@@ -132,10 +131,12 @@ public class Pop3ClientEventRegistry extends IPCEventRegistry {
         if (sobj == null || sobj.isEmpty())
             return; /* We didn't register to any events */
 
+        sobj.remove(listener);
+        if (!sobj.isEmpty())
+            return; /* Other listeners of this object still need the events */
+
         this.deregister(obj_uuid, "mailReceived");
         this.deregister(obj_uuid, "errorReceivingMail");
-
-        sobj.remove(listener);
     }
 
     /* Helpers without the filter parameter */
