@@ -64,16 +64,16 @@ public class PortEventRegistry extends IPCEventRegistry {
 
         // The same event instance goes to all global listeners first, then to that object's
         // listeners. A throwing handler ends delivery.
-        for (PortEventListener l : globalListeners) {
+        for (PortEventListener l : new HashSet<PortEventListener>(globalListeners)) {
             l.handleEvent(evt);
         }
 
-        // Adding or removing listeners from inside a handler invalidates the HashSet iterator in
+        // Handlers may add or remove listeners; each loop iterates over a copy of the set in
         // use.
         Set<PortEventListener> sobj = specificObjectListeners.get(evt.objectUUID.toString());
 
         if (sobj != null) {
-            for (PortEventListener l : sobj) {
+            for (PortEventListener l : new HashSet<PortEventListener>(sobj)) {
                 l.handleEvent(evt);
             }
         }
@@ -113,9 +113,6 @@ public class PortEventRegistry extends IPCEventRegistry {
         Set<PortEventListener> sobj = specificObjectListeners.get(obj_uuids);
         if (sobj == null) {
             sobj = new HashSet<PortEventListener>();
-            // Stored before registering, so a second call for this Port skips registration even if
-            // the register calls threw.
-            specificObjectListeners.put(obj_uuids, sobj);
             if (evs == null) {
                 this.register(obj_uuid, "powerChanged");
                 this.register(obj_uuid, "macChanged");
@@ -129,6 +126,7 @@ public class PortEventRegistry extends IPCEventRegistry {
                     this.register(obj_uuid, evs.get(i));
                 }
             }
+            specificObjectListeners.put(obj_uuids, sobj);
         }
         sobj.add(listener);
     }
@@ -137,7 +135,8 @@ public class PortEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0)
             return; /* We didn't register to any events */
 
-        if (evs == null) {
+        globalListeners.remove(listener);
+        if (evs == null && globalListeners.isEmpty()) {
             this.deregister("powerChanged");
             this.deregister("macChanged");
             this.deregister("lightStatusChanged");
@@ -146,8 +145,6 @@ public class PortEventRegistry extends IPCEventRegistry {
             this.deregister("portStatusChanged");
             this.deregister("lineProtocolChanged");
         }
-
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(PortEventListener listener, xpass.ipc.generated.sim.Port obj, List<String> evs) throws IOException {
@@ -159,6 +156,11 @@ public class PortEventRegistry extends IPCEventRegistry {
         if (sobj == null || sobj.isEmpty())
             return; /* We didn't register to any events */
 
+        sobj.remove(listener);
+        if (!sobj.isEmpty())
+            return; /* Other listeners of this Port still need the events */
+        specificObjectListeners.remove(obj_uuids);
+
         this.deregister(obj_uuid, "powerChanged");
         this.deregister(obj_uuid, "macChanged");
         this.deregister(obj_uuid, "lightStatusChanged");
@@ -166,8 +168,6 @@ public class PortEventRegistry extends IPCEventRegistry {
         this.deregister(obj_uuid, "packetReceived");
         this.deregister(obj_uuid, "portStatusChanged");
         this.deregister(obj_uuid, "lineProtocolChanged");
-
-        sobj.remove(listener);
     }
 
     /* Helpers without the filter parameter */
