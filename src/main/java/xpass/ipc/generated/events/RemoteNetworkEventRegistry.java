@@ -49,15 +49,15 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
 
         // The global set is served before the per-object set. One event object is shared, and a
         // handler exception stops delivery.
-        for (RemoteNetworkEventListener l : globalListeners) {
+        for (RemoteNetworkEventListener l : new HashSet<RemoteNetworkEventListener>(globalListeners)) {
             l.handleEvent(evt);
         }
 
-        // A handler that adds or removes listeners here would break this HashSet iteration.
+        // Handlers may add or remove listeners; each loop iterates over a copy of the set.
         Set<RemoteNetworkEventListener> sobj = specificObjectListeners.get(evt.objectUUID.toString());
 
         if (sobj != null) {
-            for (RemoteNetworkEventListener l : sobj) {
+            for (RemoteNetworkEventListener l : new HashSet<RemoteNetworkEventListener>(sobj)) {
                 l.handleEvent(evt);
             }
         }
@@ -91,9 +91,6 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
         Set<RemoteNetworkEventListener> sobj = specificObjectListeners.get(obj_uuids);
         if (sobj == null) {
             sobj = new HashSet<RemoteNetworkEventListener>();
-            // The entry exists before registration, so later calls skip registering whatever the
-            // register calls did.
-            specificObjectListeners.put(obj_uuids, sobj);
             if (evs == null) {
                 this.register(obj_uuid, "peerConnected");
                 this.register(obj_uuid, "peerDisconnected");
@@ -102,6 +99,7 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
                     this.register(obj_uuid, evs.get(i));
                 }
             }
+            specificObjectListeners.put(obj_uuids, sobj);
         }
         sobj.add(listener);
     }
@@ -110,12 +108,12 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0)
             return; /* We didn't register to any events */
 
-        if (evs == null) {
+        globalListeners.remove(listener);
+
+        if (evs == null && globalListeners.size() == 0) {
             this.deregister("peerConnected");
             this.deregister("peerDisconnected");
         }
-
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(RemoteNetworkEventListener listener, xpass.ipc.generated.sim.RemoteNetwork obj, List<String> evs) throws IOException {
@@ -127,10 +125,13 @@ public class RemoteNetworkEventRegistry extends IPCEventRegistry {
         if (sobj == null || sobj.isEmpty())
             return; /* We didn't register to any events */
 
+        sobj.remove(listener);
+        if (!sobj.isEmpty())
+            return; /* Other listeners of this object still need the events */
+        specificObjectListeners.remove(obj_uuids);
+
         this.deregister(obj_uuid, "peerConnected");
         this.deregister(obj_uuid, "peerDisconnected");
-
-        sobj.remove(listener);
     }
 
     /* Helpers without the filter parameter */
