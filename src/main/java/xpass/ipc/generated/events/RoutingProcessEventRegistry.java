@@ -83,17 +83,17 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 		 }
 
 		 /** Process general listeners */
-		 for(RoutingProcessEventListener listener : this.globalListeners){
+		 for(RoutingProcessEventListener listener : new HashSet<RoutingProcessEventListener>(this.globalListeners)){
 		 	// Global listeners run first, then the listeners registered for the emitting object. A
-		 	// listener in both sets receives the same event object twice. A handler must not add
-		 	// or remove listeners here, because the HashSet is being iterated.
+		 	// listener in both sets receives the same event object twice. A handler may add or
+		 	// remove listeners here, because each loop iterates over a copy of the set.
 		 	listener.handleEvent(evt);
 		 }
 		 
 		 /** Process specific listeners */
 		 Set<RoutingProcessEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		 if(specificListeners != null){
-		 	for(RoutingProcessEventListener listener : specificListeners){
+		 	for(RoutingProcessEventListener listener : new HashSet<RoutingProcessEventListener>(specificListeners)){
 		 		listener.handleEvent(evt);
 		 	}
 		 }
@@ -142,12 +142,10 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 	 	 UUID uuid = objClass.getObjectUUID();
 	 	 String uuidString = uuid.toString();
 	 	 Set<RoutingProcessEventListener> specificListeners = this.specificObjectListeners.get(uuidString);
-	 	 // Registration happens only when no set exists yet for this object, so the first
-	 	 // listener's interestedEvents decide which names are subscribed.
-	 	 if ( specificListeners == null ) {
+	 	 // Registration happens only when no set, or an empty set, exists for this object, so the
+	 	 // first listener's interestedEvents decide which names are subscribed.
+	 	 if ( specificListeners == null || specificListeners.isEmpty() ) {
 	 	 	 specificListeners = new HashSet<RoutingProcessEventListener>();
-	 	 	 // The set is stored before the register calls, so it stays in the map even if one of
-	 	 	 // those calls throws IOException.
 	 	 	 this.specificObjectListeners.put(uuidString, specificListeners);
 	 	 	 if(interestedEvents == null){
 	 	 	 	 this.register(uuid, "routeAdded");
@@ -176,13 +174,13 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 	 	 } else{
 	 	 	 // With a non-null list, nothing is deregistered and only the listener is removed from
 	 	 	 // the set.
-	 	 	 if(interestedEvents == null){
+	 	 	 this.globalListeners.remove(listener);
+	 	 	 if(interestedEvents == null && this.globalListeners.isEmpty()){
 	 	 	 	 this.deregister("routeAdded");
 	 	 	 	 this.deregister("routeRemoved");
 	 	 	 	 this.deregister("networkAdded");
 	 	 	 	 this.deregister("networkRemoved");
 	 	 	 }
-	 	 	 this.globalListeners.remove(listener);
 	 	 }
 	 }
 	 
@@ -201,12 +199,14 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 	 	 if ( specificListeners == null || specificListeners.isEmpty() ) {
 	 	 	 return;
 	 	 } else{
-	 	 	 /** Deregisters all events, since the ones registered before are not tracked. */
-	 	 	 this.deregister(uuid, "routeAdded");
-	 	 	 this.deregister(uuid, "routeRemoved");
-	 	 	 this.deregister(uuid, "networkAdded");
-	 	 	 this.deregister(uuid, "networkRemoved");
 	 	 	 specificListeners.remove(listener);
+	 	 	 if ( specificListeners.isEmpty() ) {
+	 	 	 	 /** Deregisters all events, since the ones registered before are not tracked. */
+	 	 	 	 this.deregister(uuid, "routeAdded");
+	 	 	 	 this.deregister(uuid, "routeRemoved");
+	 	 	 	 this.deregister(uuid, "networkAdded");
+	 	 	 	 this.deregister(uuid, "networkRemoved");
+	 	 	 }
 	 	 }
 	 }
 	 
@@ -237,7 +237,7 @@ public class RoutingProcessEventRegistry extends IPCEventRegistry {
 	  * @param listener The listener to be removed.
 	  */
 	 public void removeListener(RoutingProcessEventListener listener) throws IOException {
-	 	 // A null filter deregisters all four names whenever any global listener exists.
+	 	 // A null filter deregisters all four names once the last global listener is removed.
 	 	 this.removeListenerFiltered(listener, null);
 	 }
 	 
