@@ -81,17 +81,17 @@ public class STPProcessEventRegistry extends IPCEventRegistry {
 		 }
 
 		 /** Process general listeners */
-		 for(STPProcessEventListener listener : this.globalListeners){
+		 for(STPProcessEventListener listener : new HashSet<STPProcessEventListener>(this.globalListeners)){
 		 	// Global listeners run first, then the listeners for the emitting object, so a
-		 	// listener in both sets gets the event twice. A handler must not add or remove
-		 	// listeners here, because the HashSet is being iterated.
+		 	// listener in both sets gets the event twice. A handler may add or remove listeners
+		 	// here, because each loop iterates over a copy of the set.
 		 	listener.handleEvent(evt);
 		 }
 		 
 		 /** Process specific listeners */
 		 Set<STPProcessEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 		 if(specificListeners != null){
-		 	for(STPProcessEventListener listener : specificListeners){
+		 	for(STPProcessEventListener listener : new HashSet<STPProcessEventListener>(specificListeners)){
 		 		listener.handleEvent(evt);
 		 	}
 		 }
@@ -138,10 +138,8 @@ public class STPProcessEventRegistry extends IPCEventRegistry {
 	 	 Set<STPProcessEventListener> specificListeners = this.specificObjectListeners.get(uuidString);
 	 	 // The first listener for an object decides which names are registered for that UUID, and
 	 	 // later listeners join without registering anything.
-	 	 if ( specificListeners == null ) {
+	 	 if ( specificListeners == null || specificListeners.isEmpty() ) {
 	 	 	 specificListeners = new HashSet<STPProcessEventListener>();
-	 	 	 // The set is stored before registering, so it remains in the map even if a register
-	 	 	 // call throws IOException.
 	 	 	 this.specificObjectListeners.put(uuidString, specificListeners);
 	 	 	 if(interestedEvents == null){
 	 	 	 	 this.register(uuid, "rootChanged");
@@ -168,12 +166,12 @@ public class STPProcessEventRegistry extends IPCEventRegistry {
 	 	 	 
 	 	 } else{
 	 	 	 // With a non-null list nothing is deregistered, and only the listener leaves the set.
-	 	 	 if(interestedEvents == null){
+	 	 	 this.globalListeners.remove(listener);
+	 	 	 if(interestedEvents == null && this.globalListeners.isEmpty()){
 	 	 	 	 this.deregister("rootChanged");
 	 	 	 	 this.deregister("stpPortStateChanged");
 	 	 	 	 this.deregister("rstpPortStateChanged");
 	 	 	 }
-	 	 	 this.globalListeners.remove(listener);
 	 	 }
 	 }
 	 
@@ -192,11 +190,13 @@ public class STPProcessEventRegistry extends IPCEventRegistry {
 	 	 if ( specificListeners == null || specificListeners.isEmpty() ) {
 	 	 	 return;
 	 	 } else{
-	 	 	 /** Deregisters all events, since the ones registered before are not tracked. */
-	 	 	 this.deregister(uuid, "rootChanged");
-	 	 	 this.deregister(uuid, "stpPortStateChanged");
-	 	 	 this.deregister(uuid, "rstpPortStateChanged");
 	 	 	 specificListeners.remove(listener);
+	 	 	 /** Deregisters all events, since the ones registered before are not tracked. */
+	 	 	 if (specificListeners.isEmpty()) {
+	 	 	 	 this.deregister(uuid, "rootChanged");
+	 	 	 	 this.deregister(uuid, "stpPortStateChanged");
+	 	 	 	 this.deregister(uuid, "rstpPortStateChanged");
+	 	 	 }
 	 	 }
 	 }
 	 
