@@ -70,7 +70,7 @@ public void processEvent(IPCEventLTV event)
 		}
 
 	// give it to global listeners first
-	for(SimulationEventListener listener : this.globalListeners)
+	for(SimulationEventListener listener : new HashSet<SimulationEventListener>(this.globalListeners))
 	{
 		listener.handleEvent(evt);
 	}
@@ -79,7 +79,7 @@ public void processEvent(IPCEventLTV event)
 	Set<SimulationEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 	if (specificListeners != null)
 	{
-		for(SimulationEventListener listener : specificListeners)
+		for(SimulationEventListener listener : new HashSet<SimulationEventListener>(specificListeners))
 		{
 			listener.handleEvent(evt);
 		}
@@ -125,7 +125,6 @@ public void addSpecificListenerFiltered(SimulationEventListener listener, Simula
 	if (specificListeners == null)
 	{
 		specificListeners = new HashSet<SimulationEventListener>();
-		this.specificObjectListeners.put(uuidString, specificListeners);
 
 		if (null == events)
 		{
@@ -142,6 +141,7 @@ public void addSpecificListenerFiltered(SimulationEventListener listener, Simula
 				register(uuid, events.get(i));
 			}
 		}
+		this.specificObjectListeners.put(uuidString, specificListeners);
 	}
 	specificListeners.add(listener);
 }
@@ -151,7 +151,8 @@ public void removeListenerFiltered(SimulationEventListener listener, List<String
 {
 	if (this.globalListeners.size() != 0)
 	{
-		if (null == events)
+		this.globalListeners.remove(listener);
+		if (this.globalListeners.isEmpty() && null == events)
 		{
 			deregister("forwardStarted");
 			deregister("forwardEnded");
@@ -159,7 +160,6 @@ public void removeListenerFiltered(SimulationEventListener listener, List<String
 			deregister("simulationReset");
 			deregister("simulationModeChanged");
 		}
-		this.globalListeners.remove(listener);
 	}
 }
 
@@ -174,12 +174,16 @@ public void removeSpecificListenerFiltered(SimulationEventListener listener, Sim
 	if ((specificListeners == null) || specificListeners.isEmpty())
 		return;
 
-	deregister(uuid, "forwardStarted");
-	deregister(uuid, "forwardEnded");
-	deregister(uuid, "newFrameInstanceAdded");
-	deregister(uuid, "simulationReset");
-	deregister(uuid, "simulationModeChanged");
 	specificListeners.remove(listener);
+	if (specificListeners.isEmpty())
+	{
+		this.specificObjectListeners.remove(uuidString);
+		deregister(uuid, "forwardStarted");
+		deregister(uuid, "forwardEnded");
+		deregister(uuid, "newFrameInstanceAdded");
+		deregister(uuid, "simulationReset");
+		deregister(uuid, "simulationModeChanged");
+	}
 
 }
 
