@@ -52,7 +52,7 @@ public void processEvent(IPCEventLTV event)
 		}
 
 	// give it to global listeners first
-	for(SmtpClientEventListener listener : this.globalListeners)
+	for(SmtpClientEventListener listener : new HashSet<SmtpClientEventListener>(this.globalListeners))
 	{
 		listener.handleEvent(evt);
 	}
@@ -60,7 +60,7 @@ public void processEvent(IPCEventLTV event)
 	Set<SmtpClientEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 	if (specificListeners != null)
 	{
-		for(SmtpClientEventListener listener : specificListeners)
+		for(SmtpClientEventListener listener : new HashSet<SmtpClientEventListener>(specificListeners))
 		{
 			listener.handleEvent(evt);
 		}
@@ -101,7 +101,6 @@ public void addSpecificListenerFiltered(SmtpClientEventListener listener, SmtpCl
 	if (specificListeners == null)
 	{
 		specificListeners = new HashSet<SmtpClientEventListener>();
-		this.specificObjectListeners.put(uuidString, specificListeners);
 
 		if (null == events)
 		{
@@ -114,6 +113,7 @@ public void addSpecificListenerFiltered(SmtpClientEventListener listener, SmtpCl
 				register(uuid, events.get(i));
 			}
 		}
+		this.specificObjectListeners.put(uuidString, specificListeners);
 	}
 	specificListeners.add(listener);
 }
@@ -123,11 +123,11 @@ public void removeListenerFiltered(SmtpClientEventListener listener, List<String
 {
 	if (this.globalListeners.size() != 0)
 	{
-		if (null == events)
+		this.globalListeners.remove(listener);
+		if (null == events && this.globalListeners.isEmpty())
 		{
 			deregister("mailSent");
 		}
-		this.globalListeners.remove(listener);
 	}
 }
 
@@ -142,8 +142,12 @@ public void removeSpecificListenerFiltered(SmtpClientEventListener listener, Smt
 	if ((specificListeners == null) || specificListeners.isEmpty())
 		return;
 
-	deregister(uuid, "mailSent");
 	specificListeners.remove(listener);
+	if (specificListeners.isEmpty())
+	{
+		this.specificObjectListeners.remove(uuidString);
+		deregister(uuid, "mailSent");
+	}
 
 }
 
