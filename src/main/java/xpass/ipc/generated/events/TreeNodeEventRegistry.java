@@ -36,7 +36,7 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 	/**
 	 * Event names match ignoring case, and unknown names are dropped before any listener runs.
 	 * Global listeners run before per-object ones, so a listener in both sets gets the event
-	 * twice. Both sets are iterated live, so a listener must not add or remove listeners from
+	 * twice. Both sets are iterated through copies, so a listener may add or remove listeners from
 	 * inside handleEvent.
 	 */
 	public void processEvent(IPCEventLTV event)
@@ -53,7 +53,7 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 		}
 
 		// Forward the event to global listeners.
-		for(Iterator<TreeNodeEventListener> it=globalListeners.iterator(); it.hasNext();)
+		for(Iterator<TreeNodeEventListener> it=new HashSet<TreeNodeEventListener>(globalListeners).iterator(); it.hasNext();)
 		{
 			TreeNodeEventListener listener = it.next();
 			listener.handleEvent(evt);
@@ -63,7 +63,7 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 		Set<TreeNodeEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null)
 		{
-			for(Iterator<TreeNodeEventListener> it2=specificListeners.iterator(); it2.hasNext();)
+			for(Iterator<TreeNodeEventListener> it2=new HashSet<TreeNodeEventListener>(specificListeners).iterator(); it2.hasNext();)
 			{
 				TreeNodeEventListener listener = it2.next();
 				listener.handleEvent(evt);
@@ -107,7 +107,6 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 		if(specificListeners == null)
 		{
 			specificListeners = new HashSet<TreeNodeEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if(eventNames == null)
 			{
@@ -120,6 +119,7 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 					register(uuid, eventNames.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -131,11 +131,11 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 	{
 		if(globalListeners.size() != 0)
 		{
-			if(eventNames == null)
+			globalListeners.remove(listener);
+			if(eventNames == null && globalListeners.isEmpty())
 			{
 				deregister("checkChanged");
 			}
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -149,9 +149,12 @@ public class TreeNodeEventRegistry extends IPCEventRegistry
 		Set<TreeNodeEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty())
 		{
-			deregister(uuid, "checkChanged");
-
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty())
+			{
+				specificObjectListeners.remove(uuidString);
+				deregister(uuid, "checkChanged");
+			}
 		}
 	}
 
