@@ -36,7 +36,7 @@ public class VLANEventRegistry extends IPCEventRegistry
 	/**
 	 * Event names match ignoring case, and anything other than the two MAC events is dropped.
 	 * Global listeners run first, then per-object ones, so a listener in both sets is called
-	 * twice. The sets are iterated live, so handlers must not change listener registration.
+	 * twice. The sets are iterated through copies, so handlers may change listener registration.
 	 */
 	public void processEvent(IPCEventLTV event)
 	{
@@ -56,7 +56,7 @@ public class VLANEventRegistry extends IPCEventRegistry
 		}
 
 		// Forward the event to global listeners.
-		for(Iterator<VLANEventListener> it=globalListeners.iterator(); it.hasNext();)
+		for(Iterator<VLANEventListener> it=new HashSet<VLANEventListener>(globalListeners).iterator(); it.hasNext();)
 		{
 			VLANEventListener listener = it.next();
 			listener.handleEvent(evt);
@@ -66,7 +66,7 @@ public class VLANEventRegistry extends IPCEventRegistry
 		Set<VLANEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null)
 		{
-			for(Iterator<VLANEventListener> it2=specificListeners.iterator(); it2.hasNext();)
+			for(Iterator<VLANEventListener> it2=new HashSet<VLANEventListener>(specificListeners).iterator(); it2.hasNext();)
 			{
 				VLANEventListener listener = it2.next();
 				listener.handleEvent(evt);
@@ -110,7 +110,6 @@ public class VLANEventRegistry extends IPCEventRegistry
 		if(specificListeners == null)
 		{
 			specificListeners = new HashSet<VLANEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if(eventNames == null)
 			{
@@ -124,6 +123,7 @@ public class VLANEventRegistry extends IPCEventRegistry
 					register(uuid, eventNames.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -135,12 +135,12 @@ public class VLANEventRegistry extends IPCEventRegistry
 	{
 		if(globalListeners.size() != 0)
 		{
-			if(eventNames == null)
+			globalListeners.remove(listener);
+			if(eventNames == null && globalListeners.size() == 0)
 			{
 				deregister("macEntryAdded");
 				deregister("macEntryRemoved");
 			}
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -154,10 +154,13 @@ public class VLANEventRegistry extends IPCEventRegistry
 		Set<VLANEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty())
 		{
-			deregister(uuid, "macEntryAdded");
-			deregister(uuid, "macEntryRemoved");
-
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty())
+			{
+				specificObjectListeners.remove(uuidString);
+				deregister(uuid, "macEntryAdded");
+				deregister(uuid, "macEntryRemoved");
+			}
 		}
 	}
 
