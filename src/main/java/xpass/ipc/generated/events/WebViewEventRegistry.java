@@ -35,8 +35,8 @@ public class WebViewEventRegistry extends IPCEventRegistry
 
 	/**
 	 * The name matches ignoring case; anything but closed is dropped. Global listeners run before
-	 * per-object ones, so a listener in both sets is called twice. The sets are iterated live, so
-	 * handlers must not change listener registration.
+	 * per-object ones, so a listener in both sets is called twice. The sets are iterated through
+	 * copies, so handlers may change listener registration.
 	 */
 	public void processEvent(IPCEventLTV event)
 	{
@@ -52,7 +52,7 @@ public class WebViewEventRegistry extends IPCEventRegistry
 		}
 
 		// Forward the event to global listeners.
-		for(Iterator<WebViewEventListener> it=globalListeners.iterator(); it.hasNext();)
+		for(Iterator<WebViewEventListener> it=new HashSet<WebViewEventListener>(globalListeners).iterator(); it.hasNext();)
 		{
 			WebViewEventListener listener = it.next();
 			listener.handleEvent(evt);
@@ -62,7 +62,7 @@ public class WebViewEventRegistry extends IPCEventRegistry
 		Set<WebViewEventListener> specificListeners = specificObjectListeners.get(evt.objectUUID.toString());
 		if(specificListeners != null)
 		{
-			for(Iterator<WebViewEventListener> it2=specificListeners.iterator(); it2.hasNext();)
+			for(Iterator<WebViewEventListener> it2=new HashSet<WebViewEventListener>(specificListeners).iterator(); it2.hasNext();)
 			{
 				WebViewEventListener listener = it2.next();
 				listener.handleEvent(evt);
@@ -105,7 +105,6 @@ public class WebViewEventRegistry extends IPCEventRegistry
 		if(specificListeners == null)
 		{
 			specificListeners = new HashSet<WebViewEventListener>();
-			specificObjectListeners.put(uuidString, specificListeners);
 
 			if(eventNames == null)
 			{
@@ -118,6 +117,7 @@ public class WebViewEventRegistry extends IPCEventRegistry
 					register(uuid, eventNames.get(i));
 				}
 			}
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		specificListeners.add(listener);
 	}
@@ -129,11 +129,11 @@ public class WebViewEventRegistry extends IPCEventRegistry
 	{
 		if(globalListeners.size() != 0)
 		{
-			if(eventNames == null)
+			globalListeners.remove(listener);
+			if(eventNames == null && globalListeners.size() == 0)
 			{
 				deregister("closed");
 			}
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -147,9 +147,12 @@ public class WebViewEventRegistry extends IPCEventRegistry
 		Set<WebViewEventListener> specificListeners = specificObjectListeners.get(uuidString);
 		if(specificListeners != null && !specificListeners.isEmpty())
 		{
-			deregister(uuid, "closed");
-
 			specificListeners.remove(listener);
+			if(specificListeners.isEmpty())
+			{
+				specificObjectListeners.remove(uuidString);
+				deregister(uuid, "closed");
+			}
 		}
 	}
 
