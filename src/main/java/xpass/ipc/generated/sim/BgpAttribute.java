@@ -114,6 +114,10 @@ public class BgpAttribute extends Pdu {
 
 
     public void populateFieldTable() {
+        populateOwnFieldTable();
+    }
+
+    private void populateOwnFieldTable() {
         fieldTable.add(new Pair("flags", flags));
         fieldTable.add(new Pair("type", type));
         fieldTable.add(new Pair("length", length));
@@ -127,6 +131,6 @@ public class BgpAttribute extends Pdu {
         type = readByte(eb);
         length = readByte(eb);
         
-        populateFieldTable();
+        populateOwnFieldTable();
     }
 }
