@@ -64,6 +64,7 @@ public class EthernetIIHeader extends EthernetHeader {
   @Override
   public void populateFieldTable()
   {
+    super.populateFieldTable();
     this.fieldTable.add(new Pair<>("frameType", this.frameType));
   }
 
@@ -74,7 +75,6 @@ public class EthernetIIHeader extends EthernetHeader {
   public void read(EncodedBuffer buffer)
   {
     super.read(buffer);
-    this.frameType = readShort(buffer);
-    populateFieldTable();
+    setFrameType(readShort(buffer));
   }
 }
