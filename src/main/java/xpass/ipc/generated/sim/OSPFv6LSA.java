@@ -41,8 +41,10 @@ public class OSPFv6LSA extends OSPFLSA {
     @Override
     public void read(EncodedBuffer buffer) {
         super.read(buffer);
-        // This is a virtual call: a subclass override runs here, before that subclass has read its
-        // own fields.
-        populateFieldTable();
+        // Only populate here for this exact class; a subclass populates the table itself once it
+        // has read its own fields.
+        if (getClass() == OSPFv6LSA.class) {
+            populateFieldTable();
+        }
     }
 }
