@@ -138,6 +138,7 @@ public class PapPacket extends Pdu  {
 // populate the generic field table
    @Override
    public void populateFieldTable() {
+      fieldTable.clear();
       fieldTable.add(new Pair<String,Object>("code", code));
       fieldTable.add(new Pair<String,Object>("id", id));
       fieldTable.add(new Pair<String,Object>("password", password));
