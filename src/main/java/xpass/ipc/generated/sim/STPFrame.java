@@ -335,6 +335,10 @@ public class STPFrame extends xpass.ipc.generated.sim.Pdu {
 
     @Override
     public void populateFieldTable() {
+        populateStpFieldTable();
+    }
+
+    private void populateStpFieldTable() {
         // Appends rather than clears, so calling this again on the same instance leaves duplicate
         // names. The setters would then update only the first of each.
         fieldTable.add(new Pair<>("protocolId", protocolId));
@@ -382,6 +386,6 @@ public class STPFrame extends xpass.ipc.generated.sim.Pdu {
             lengthValues.add((STPTypeLengthValue) o);
         }
         // Runs last so that fieldTable captures the decoded values, nested ones included.
-        populateFieldTable();
+        populateStpFieldTable();
     }
 }
