@@ -62,6 +62,7 @@ public class TcpOptionMSS extends TcpOption
 	
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("maxSegmentSize", maxSegmentSize));
 	};
 
