@@ -138,7 +138,9 @@ public class VTPFrame extends Pdu {
         version = (java.lang.Byte) readByte(buffer);
         code = (java.lang.Byte) readByte(buffer);
         domainName = (java.lang.String) readString(buffer);
-        populateFieldTable();
+        fieldTable.add(new Pair<>("version", version));
+        fieldTable.add(new Pair<>("code", code));
+        fieldTable.add(new Pair<>("domainName", domainName));
     }
 
 }
