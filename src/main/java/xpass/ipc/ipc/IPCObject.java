@@ -2,6 +2,7 @@ package xpass.ipc.ipc;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.logging.Logger;
 
@@ -104,7 +105,7 @@ public abstract class IPCObject {
 
 		// Each attempt gets its own list. An answer that a worker from an earlier attempt adds
 		// late goes into that attempt's list and is never read.
-		List<String> answer = new ArrayList<String>();
+		List<String> answer = Collections.synchronizedList(new ArrayList<String>());
 		Runnable getAction = new Runnable() {
 			public void run() {
 				// A cache entry reply makes getClassNameDirect return null, and adding null still
