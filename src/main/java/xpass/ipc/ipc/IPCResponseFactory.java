@@ -1,5 +1,6 @@
 package xpass.ipc.ipc;
 
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import xpass.ipc.generated.sim.ACLStatement;
@@ -286,8 +287,9 @@ public class IPCResponseFactory extends LTVFactory {
 	 * Reads one tagged object and returns it, or null. The buffer must be positioned on a string
 	 * tag followed by that object's encoded fields. For a known tag that reads cleanly, the buffer
 	 * ends just past the object's data. For an unknown tag, nothing is consumed, because the tag
-	 * was only peeked. If construction or reading throws after the tag was taken, the buffer stays
-	 * wherever it stopped and null is returned. The result is a plain Object, so callers must
+	 * was only peeked. If a constructor throws, nothing is consumed and null is returned. If reading
+	 * throws after the tag was taken, an Error is rethrown as is and any other throwable is rethrown
+	 * inside an IllegalStateException. The result is a plain Object, so callers must
 	 * check for null before casting.
 	 */
 	@Override
@@ -300,13 +302,13 @@ public class IPCResponseFactory extends LTVFactory {
 		String subType = buff.peekString();
 
 		// The tag was peeked above, outside the try, so a failure inside peekString reaches the
-		// caller as an exception. Failures in the branches below become a null return instead. If
-		// peekString yields null, the first equalsIgnoreCase call throws NullPointerException
-		// inside the try, and the catch turns that into null as well.
+		// caller as an exception. Failures in the branches below are handled by the catch at the
+		// end. If peekString yields null, the first equalsIgnoreCase call throws
+		// NullPointerException inside the try, and the catch turns that into null.
 		IPCData data = null;
-		// One catch of Throwable covers every branch. Any exception, and also an Error such as
-		// OutOfMemoryError, thrown by a constructor, getString or read ends as a null return
-		// rather than propagating.
+		// One catch of Throwable covers every branch. An Error such as OutOfMemoryError is
+		// rethrown. Any other throwable ends as a null return only if no object was built yet,
+		// and is otherwise rethrown inside an IllegalStateException.
 		try {
 				// Branches are tested top to bottom, and the first whose tag equals subType
 				// returns. The comparison ignores case character by character without using the
@@ -2786,12 +2788,18 @@ public class IPCResponseFactory extends LTVFactory {
 				LOGGER.fine("Unknown subtype for data type: " + subType);
 				return null;
 		} catch (Throwable t) {
-			// Only the tag and the throwable's toString are logged, with no stack trace, and at
-			// FINEST. When subType itself was null, the message begins with "null".
-			LOGGER.finest(subType + " " + t.toString());
-			// This null covers a tag whose object failed to build or read, as well as a null tag.
-			// The buffer is not rewound. After a failed read it may sit anywhere between the end
-			// of the tag and the end of that object's data.
+			// The tag and the throwable are logged at WARNING with the stack trace. When subType
+			// itself was null, the message begins with "null".
+			LOGGER.log(Level.WARNING, subType + " " + t.toString(), t);
+			if (t instanceof Error) {
+				throw (Error) t;
+			}
+			// Once an object was built, its tag may have been taken and its read may have stopped
+			// partway. The buffer is not rewound, so the failure is passed to the caller.
+			if (data != null) {
+				throw new IllegalStateException("Failed to read " + subType, t);
+			}
+			// A null tag or a failed constructor leaves the buffer untouched, as for an unknown tag.
 			return null;
 		}
 	}
