@@ -288,10 +288,16 @@ class SimulatorTest {
             assertInstanceOf(EthernetIIHeader.class, back);
             assertArrayEquals(serialized(frame), serialized(back));
 
+            MULink other = new MULink();
+            session.addLink(other);
+            assertEquals(0, next(callbacks, MULinkUpdStatusMessage.class).getLinkUpdateStatus());
             session.removeLink(link);
             Pair<?, ?> deleted = next(callbacks, Pair.class);
             assertSame(link, deleted.getFirst());
             assertEquals(MULinkUpdMessage.OP_DELETE, deleted.getSecond());
+            MULink added = new MULink();
+            session.addLink(added);
+            assertNotEquals(other.linkId, added.linkId);
         }
         finally {
             session.close();

@@ -63,6 +63,8 @@ public class MUSession extends PacketTracerSession {
         if (muEventManager != null)
             muEventManager.handleSessionStatusChanged(oldstate, mustate);
 
+        final boolean success;
+        try {
         final ConnectionNegotiationTask connectionNegotiationTask = new ConnectionNegotiationTask(packetTracerConnection);
         connectionNegotiationTask.negotiateConnection();
         packetTracerConnection.connectLowLevelReadThread();
@@ -74,7 +76,11 @@ public class MUSession extends PacketTracerSession {
         // readWorker is still null here, so any writeRead made while authenticating takes the
         // blocking branch.
         final AuthenticationTask authenticationTask = new AuthenticationTask(this);
-        final boolean success = authenticationTask.authenticate();
+        success = authenticationTask.authenticate();
+        } catch (Exception e) {
+            packetTracerConnection.disconnect();
+            throw e;
+        }
         if (success) {
 
             //////////////////////////////////////////////////
@@ -321,11 +327,15 @@ public class MUSession extends PacketTracerSession {
         }
     }
     /**
-     * Link ids follow the list size: with three links held, the new link gets id 3. The UUID is
-     * fresh for each call.
+     * Link ids are one more than the highest id held: with links 0, 1 and 2 held, the new link
+     * gets id 3. The UUID is fresh for each call.
      */
     public void addLink(MULink link) throws Exception {
-        link.linkId = links.size();
+        link.linkId = 0;
+        for (MULink other : links) {
+            if (other.linkId >= link.linkId)
+                link.linkId = other.linkId + 1;
+        }
         link.linkUuid = UUID.makeRandom();
         MULinkUpdMessage update = new MULinkUpdMessage();
 
