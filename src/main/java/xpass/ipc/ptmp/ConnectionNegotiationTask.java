@@ -41,6 +41,16 @@ public class ConnectionNegotiationTask {
     byteBuffer.clear();
     LOGGER.finest("read\nHere #6");
     int read = packetTracerConnection.read(byteBuffer);
+    if (read < 0) {
+      throw new IOException("Connection closed during connection negotiation");
+    }
+    while (!isResponseComplete(byteBuffer) && byteBuffer.hasRemaining()) {
+      int more = packetTracerConnection.read(byteBuffer);
+      if (more < 0) {
+        throw new IOException("Connection closed during connection negotiation");
+      }
+      read += more;
+    }
     LOGGER.finest("read = " + read + "\nHere #7\nread = " + read);
     LOGGER.finer("Connection negotiation task read # of bytes: [" + read + "]");
     byteBuffer.flip();
@@ -135,6 +145,23 @@ public class ConnectionNegotiationTask {
     }
 
     throw new IOException("Connection negotiation failed: " + response);
+  }
+
+  private static boolean isResponseComplete(ByteBuffer buffer) {
+    int end = buffer.position();
+    StringBuilder digits = new StringBuilder();
+    for (int i = 0; i < end; i++) {
+      byte b = buffer.get(i);
+      if (b == 0) {
+        try {
+          return end >= i + 1 + Integer.parseInt(digits.toString());
+        } catch (NumberFormatException e) {
+          return true;
+        }
+      }
+      digits.append((char) b);
+    }
+    return false;
   }
 
   public static Logger LOGGER = Logger.getLogger(ConnectionNegotiationTask.class.getName());
