@@ -13,7 +13,7 @@ import java.util.logging.Logger;
 public class OptionsManager {
 	private static OptionsManager instance = null;
 	private static Map<String, Integer> connectOptions = new HashMap<String, Integer>();
-	Properties props;
+	Properties props = new Properties();
 	String propFile;
 
 	public static Logger LOGGER = Logger.getLogger(OptionsManager.class.getName());
@@ -47,6 +47,13 @@ public class OptionsManager {
 		} catch (IOException ioe) {
 			LOGGER.severe("Error loading properties from file " + propFile + "\n"
 					+ ioe.getMessage());
+		} finally {
+			if (inStream != null)
+				try {
+					inStream.close();
+				} catch (IOException ioe) {
+					LOGGER.severe(ioe.getMessage());
+				}
 		}
 	}
 
