@@ -97,6 +97,8 @@ public class PacketTracerConnection {
 		try {
 			LOGGER.finer("Attempting to open connection to host:[" + host + "] port:[" + port + "]");
 
+			if (selector != null) selector.close();
+			if (socketChannel != null) socketChannel.close();
 			InetSocketAddress inetSocketAddress = new InetSocketAddress(host, port);
 			socketChannel = SocketChannel.open(inetSocketAddress);
 			socketChannel.configureBlocking(false);
