@@ -3,6 +3,7 @@ package xpass.ipc.ptmp;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Semaphore;
 import java.util.logging.Logger;
 
@@ -24,7 +25,7 @@ public class PacketTracerReadWorker extends Thread {
 	
 	protected PacketTracerSession session;
 	protected Pipeline pipeline;
-	protected Map<Integer, Pair<Semaphore, LTV>> waiters = new HashMap<Integer, Pair<Semaphore, LTV>>();
+	protected Map<Integer, Pair<Semaphore, LTV>> waiters = new ConcurrentHashMap<Integer, Pair<Semaphore, LTV>>();
 	protected boolean shouldStop = false;
 	
 	/**
