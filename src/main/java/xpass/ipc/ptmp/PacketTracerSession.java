@@ -33,17 +33,26 @@ public class PacketTracerSession
 
         packetTracerConnection.connect();
 
-        ConnectionNegotiationTask connectionNegotiationTask =
-            new ConnectionNegotiationTask(packetTracerConnection);
+        boolean success;
+        try
+        {
+            ConnectionNegotiationTask connectionNegotiationTask =
+                new ConnectionNegotiationTask(packetTracerConnection);
 
-        connectionNegotiationTask.negotiateConnection();
+            connectionNegotiationTask.negotiateConnection();
 
-        packetTracerConnection.connectLowLevelReadThread();
+            packetTracerConnection.connectLowLevelReadThread();
 
-		pipeline = new Pipeline(ltvFactory, packetTracerConnection);
+            pipeline = new Pipeline(ltvFactory, packetTracerConnection);
 
-        AuthenticationTask authenticationTask = new AuthenticationTask(this);
-        boolean success = authenticationTask.authenticate();
+            AuthenticationTask authenticationTask = new AuthenticationTask(this);
+            success = authenticationTask.authenticate();
+        }
+        catch (Exception e)
+        {
+            emergencyShutdown();
+            throw e;
+        }
 
         if (success)
         {
