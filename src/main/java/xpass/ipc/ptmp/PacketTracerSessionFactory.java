@@ -34,10 +34,19 @@ public class PacketTracerSessionFactory
     {
         if (openSessions != null && !openSessions.isEmpty())
         {
+            IOException firstFailure = null;
             for (PacketTracerSession ptSession : openSessions)
             {
-                ptSession.close();
+                try
+                {
+                    ptSession.close();
+                }
+                catch (IOException e)
+                {
+                    if (firstFailure == null) firstFailure = e;
+                }
             }
+            if (firstFailure != null) throw firstFailure;
         }
     }
 
