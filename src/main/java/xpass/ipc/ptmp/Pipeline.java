@@ -137,16 +137,16 @@ public class Pipeline
         // message and its header fit.
         int requiredBufferSize = message.length + 8;
 
-        if (outBuffer.capacity() < requiredBufferSize)
+        synchronized (this)
         {
-            int newCapacity = outBuffer.capacity() + CAPACITY_INCREMENT;
-            while (newCapacity < requiredBufferSize)
-            { newCapacity += CAPACITY_INCREMENT; }
-            outBuffer = ByteBuffer.allocate(newCapacity);
-        }
+            if (outBuffer.capacity() < requiredBufferSize)
+            {
+                int newCapacity = outBuffer.capacity() + CAPACITY_INCREMENT;
+                while (newCapacity < requiredBufferSize)
+                { newCapacity += CAPACITY_INCREMENT; }
+                outBuffer = ByteBuffer.allocate(newCapacity);
+            }
 
-        synchronized (outBuffer)
-        {
             outBuffer.clear();
             outBuffer.put(encBuffer.getRawBytes());
             outBuffer.put(message);
