@@ -69,10 +69,9 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		}
 
 		// Notify all listeners
-		for(CiscoDeviceEventListener listener : globalListeners) {
-			// Global listeners are notified first, then those for this device. Adding or removing
-			// listeners inside handleEvent makes HashSet iteration throw
-			// ConcurrentModificationException.
+		for(CiscoDeviceEventListener listener : new HashSet<CiscoDeviceEventListener>(globalListeners)) {
+			// Global listeners are notified first, then those for this device. Both loops iterate
+			// over a copy of the set, so handleEvent may add or remove listeners.
 			listener.handleEvent(evt);
 		}
 		
@@ -82,7 +81,7 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		// No entry means no listener was ever added for this device.
 		if(specificListeners != null) {
 			// Notify listeners 
-			for(CiscoDeviceEventListener listener : specificListeners) {
+			for(CiscoDeviceEventListener listener : new HashSet<CiscoDeviceEventListener>(specificListeners)) {
 				listener.handleEvent(evt);
 			}
 		}		
@@ -129,8 +128,6 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		if(specificListeners == null) {
 			// Create a new specific listener list
 			specificListeners = new HashSet<CiscoDeviceEventListener>();
-			// Store the new specific listener list
-			specificObjectListeners.put(uuidString, specificListeners);			
 			
 			// Register for CiscoDevice events
 			if(allowedEvents == null) {
@@ -146,6 +143,8 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 					register(uuid, allowedEvents.get(i));
 				}
 			}		
+			// Store the new specific listener list
+			specificObjectListeners.put(uuidString, specificListeners);
 		}
 		// Store the new listener
 		specificListeners.add(listener);
@@ -157,7 +156,10 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 	 */
 	public void removeListenerFiltered(CiscoDeviceEventListener listener, List<String> allowedEvents) throws IOException {
 		if(globalListeners.size() != 0) {
-			if(allowedEvents == null) {
+			// Remove the listener
+			globalListeners.remove(listener);
+			
+			if(allowedEvents == null && globalListeners.isEmpty()) {
 					deregister("doneBooting");
 					deregister("lineConnected");
 					deregister("lineDisconnected");
@@ -165,9 +167,6 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 					deregister("lineAuthenticationFailed");
 					deregister("lineAuthenticationFinished");
 			}	
-			
-			// Remove the listener
-			globalListeners.remove(listener);
 		}
 	}
 
@@ -182,16 +181,19 @@ public class CiscoDeviceEventRegistry extends IPCEventRegistry {
 		
 		if(specificListeners != null) {
 			if(!specificListeners.isEmpty()) {
-				//deregister from specific events
-				deregister(uuid, "doneBooting");
-				deregister(uuid, "lineConnected");
-				deregister(uuid, "lineDisconnected");
-				deregister(uuid, "lineAuthenticationStarted");
-				deregister(uuid, "lineAuthenticationFailed");
-				deregister(uuid, "lineAuthenticationFinished");
-				
 				// Remove the listener
 				specificListeners.remove(listener);
+				
+				if(specificListeners.isEmpty()) {
+					specificObjectListeners.remove(uuidString);
+					//deregister from specific events
+					deregister(uuid, "doneBooting");
+					deregister(uuid, "lineConnected");
+					deregister(uuid, "lineDisconnected");
+					deregister(uuid, "lineAuthenticationStarted");
+					deregister(uuid, "lineAuthenticationFailed");
+					deregister(uuid, "lineAuthenticationFinished");
+				}
 			}
 		}
 	}
