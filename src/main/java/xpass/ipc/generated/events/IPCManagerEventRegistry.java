@@ -49,7 +49,7 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
         }
 
         // Global listeners always run before the listeners for the event's own object.
-        for (IPCManagerEventListener listener : globalListeners) {
+        for (IPCManagerEventListener listener : new HashSet<IPCManagerEventListener>(globalListeners)) {
             listener.handleEvent(evt);
         }
 
@@ -57,7 +57,7 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
         Set<IPCManagerEventListener> specificListeners = specificObjectListeners
                 .get(evt.objectUUID.toString());
         if (specificListeners != null) {
-            for (IPCManagerEventListener listener : specificListeners) {
+            for (IPCManagerEventListener listener : new HashSet<IPCManagerEventListener>(specificListeners)) {
                 listener.handleEvent(evt);
             }
         }
@@ -93,7 +93,6 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
         // UUID are just added to the set.
         if (specificListeners == null) {
             specificListeners = new HashSet<IPCManagerEventListener>();
-            specificObjectListeners.put(uuidString, specificListeners);
 
             if (events == null) {
                 register(uuid, "onSave");
@@ -103,6 +102,7 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
                     register(uuid, events.get(i));
                 }
             }
+            specificObjectListeners.put(uuidString, specificListeners);
         }
 
         specificListeners.add(listener);
@@ -112,12 +112,11 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
             throws IOException {
         // Does nothing while no global listener is present.
         if (globalListeners.size() != 0) {
-            if (events == null) {
+            globalListeners.remove(listener);
+            if (events == null && globalListeners.isEmpty()) {
                 deregister("onSave");
                 deregister("onOpen");
             }
-
-            globalListeners.remove(listener);
         }
     }
 
@@ -129,10 +128,12 @@ public class IPCManagerEventRegistry extends IPCEventRegistry {
 
         Set<IPCManagerEventListener> specificListeners = specificObjectListeners.get(uuidString);
         if (specificListeners != null && !specificListeners.isEmpty()) {
-            deregister(uuid, "onSave");
-            deregister(uuid, "onOpen");
-
             specificListeners.remove(listener);
+            if (specificListeners.isEmpty()) {
+                specificObjectListeners.remove(uuidString);
+                deregister(uuid, "onSave");
+                deregister(uuid, "onOpen");
+            }
         }
     }
 
