@@ -44,14 +44,14 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
         } else { return; /* we have no handlers */ }
 
         // Global listeners get the event before per-object ones, and share one instance.
-        for (RSSwitchEventListener l : globalListeners) {
+        for (RSSwitchEventListener l : new HashSet<RSSwitchEventListener>(globalListeners)) {
             l.handleEvent(evt);
         }
 
         Set<RSSwitchEventListener> sobj = specificObjectListeners.get(evt.objectUUID.toString());
 
         if (sobj != null) {
-            for (RSSwitchEventListener l : sobj) {
+            for (RSSwitchEventListener l : new HashSet<RSSwitchEventListener>(sobj)) {
                 l.handleEvent(evt);
             }
         }
@@ -84,7 +84,6 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
         Set<RSSwitchEventListener> sobj = specificObjectListeners.get(obj_uuids);
         if (sobj == null) {
             sobj = new HashSet<RSSwitchEventListener>();
-            specificObjectListeners.put(obj_uuids, sobj);
             if (evs == null) {
                 this.register(obj_uuid, "modeSwitched");
             } else {
@@ -92,6 +91,7 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
                     this.register(obj_uuid, evs.get(i));
                 }
             }
+            specificObjectListeners.put(obj_uuids, sobj);
         }
         sobj.add(listener);
     }
@@ -100,11 +100,11 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
         if (globalListeners.size() == 0)
             return; /* We didn't register to any events */
 
-        if (evs == null) {
+        globalListeners.remove(listener);
+
+        if (evs == null && globalListeners.isEmpty()) {
             this.deregister("modeSwitched");
         }
-
-        globalListeners.remove(listener);
     }
 
     public void removeSpecificListenerFiltered(RSSwitchEventListener listener, xpass.ipc.generated.ui.RSSwitch obj, List<String> evs) throws IOException {
@@ -116,9 +116,12 @@ public class RSSwitchEventRegistry extends IPCEventRegistry {
         if (sobj == null || sobj.isEmpty())
             return; /* We didn't register to any events */
 
-        this.deregister(obj_uuid, "modeSwitched");
-
         sobj.remove(listener);
+        if (!sobj.isEmpty())
+            return; /* Other listeners of this object still need the event */
+        specificObjectListeners.remove(obj_uuids);
+
+        this.deregister(obj_uuid, "modeSwitched");
     }
 
     /* Helpers without the filter parameter */
