@@ -23,6 +23,7 @@ import xpass.ipc.generated.IPCFactory;
 import xpass.ipc.generated.enums.CommandStatus;
 import xpass.ipc.generated.events.IPCEventManager;
 import xpass.ipc.generated.events.TerminalLineEvent;
+import xpass.ipc.generated.events.TerminalLineEventListener;
 import xpass.ipc.generated.sim.CiscoDevice;
 import xpass.ipc.generated.sim.Network;
 import xpass.ipc.generated.sim.TerminalLine;
@@ -177,6 +178,12 @@ class SimulatorTest {
             BlockingQueue<TerminalLineEvent> lineEvents = new LinkedBlockingQueue<>();
             TerminalLine line = ((CiscoDevice) new IPCFactory(listening).getIPC().network().getDeviceAt(0)).getConsoleLine();
             manager.getTerminalLineEvents().addListener(lineEvents::add, line);
+            // removing another listener of the same events leaves these two subscribed
+            TerminalLineEventListener other = event -> { };
+            manager.getTerminalLineEvents().addListener(other);
+            manager.getTerminalLineEvents().addListener(other, line);
+            manager.getTerminalLineEvents().removeListener(other);
+            manager.getTerminalLineEvents().removeListener(other, line);
             // a call answered on the listening connection: its subscriptions are recorded by then
             new IPCFactory(listening).getIPC().network().getDeviceCount();
 

@@ -89,7 +89,7 @@ public void processEvent(IPCEventLTV event)
 		}
 
 	// give it to global listeners first
-	for(TerminalLineEventListener listener : this.globalListeners)
+	for(TerminalLineEventListener listener : new HashSet<TerminalLineEventListener>(this.globalListeners))
 	{
 		listener.handleEvent(evt);
 	}
@@ -97,7 +97,7 @@ public void processEvent(IPCEventLTV event)
 	Set<TerminalLineEventListener> specificListeners = this.specificObjectListeners.get(evt.objectUUID.toString());
 	if (specificListeners != null)
 	{
-		for(TerminalLineEventListener listener : specificListeners)
+		for(TerminalLineEventListener listener : new HashSet<TerminalLineEventListener>(specificListeners))
 		{
 			listener.handleEvent(evt);
 		}
@@ -146,7 +146,6 @@ public void addSpecificListenerFiltered(TerminalLineEventListener listener, Term
 	if (specificListeners == null)
 	{
 		specificListeners = new HashSet<TerminalLineEventListener>();
-		this.specificObjectListeners.put(uuidString, specificListeners);
 
 		if (null == events)
 		{
@@ -168,6 +167,7 @@ public void addSpecificListenerFiltered(TerminalLineEventListener listener, Term
 				register(uuid, events.get(i));
 			}
 		}
+		this.specificObjectListeners.put(uuidString, specificListeners);
 	}
 	specificListeners.add(listener);
 }
@@ -175,11 +175,12 @@ public void addSpecificListenerFiltered(TerminalLineEventListener listener, Term
 
 public void removeListenerFiltered(TerminalLineEventListener listener, List<String> events) throws java.io.IOException
 {
-	// Only acts while some global listener exists. With null events all ten names are
-	// deregistered, then the listener is removed.
+	// Only acts while some global listener exists. The listener is removed, then with null
+	// events all ten names are deregistered once no global listener remains.
 	if (this.globalListeners.size() != 0)
 	{
-		if (null == events)
+		this.globalListeners.remove(listener);
+		if (null == events && this.globalListeners.isEmpty())
 		{
 			deregister("terminalUpdated");
 			deregister("outputWritten");
@@ -192,7 +193,6 @@ public void removeListenerFiltered(TerminalLineEventListener listener, List<Stri
 			deregister("promptChanged");
 			deregister("commandSelectedFromHistory");
 		}
-		this.globalListeners.remove(listener);
 	}
 }
 
@@ -207,6 +207,11 @@ public void removeSpecificListenerFiltered(TerminalLineEventListener listener, T
 	if ((specificListeners == null) || specificListeners.isEmpty())
 		return;
 
+	specificListeners.remove(listener);
+	if (!specificListeners.isEmpty())
+		return;
+	this.specificObjectListeners.remove(uuidString);
+
 	deregister(uuid, "terminalUpdated");
 	deregister(uuid, "outputWritten");
 	deregister(uuid, "cursorPositionChanged");
@@ -217,7 +222,6 @@ public void removeSpecificListenerFiltered(TerminalLineEventListener listener, T
 	deregister(uuid, "modeChanged");
 	deregister(uuid, "promptChanged");
 	deregister(uuid, "commandSelectedFromHistory");
-	specificListeners.remove(listener);
 
 }
 
