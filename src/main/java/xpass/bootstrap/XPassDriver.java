@@ -130,17 +130,31 @@ public class XPassDriver
      *  Starts the worker as its page would (setDriver, setMode, init, start), takes typed
      *  commands until the sitting ends or exit is typed, then stops and destroys the worker.
      *  The console is read from before init, and the worker's actions run one at a time on
-     *  their own thread, so answers, cancel and exit work at any moment of the sitting.
+     *  their own thread, so answers, cancel and exit work at any moment of the sitting; the
+     *  commands typed before the worker has started run once it has.
      */
     public void run(XPassDriverWorker worker)
     {
         this.worker = worker;
         ExecutorService actions = Executors.newSingleThreadExecutor(r -> daemon(r, "driver-actions"));
+        CountDownLatch started = new CountDownLatch(1);
+        actions.execute(() ->
+        {
+            try
+            {
+                started.await();
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
+        });
         daemon(() -> readCommands(actions), "driver-console").start();
         worker.setDriver(this);
         worker.setMode(mode);
         worker.init();
         worker.start();
+        started.countDown();
         show(HELP);
         try
         {
