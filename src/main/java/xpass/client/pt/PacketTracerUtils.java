@@ -142,10 +142,10 @@ public class PacketTracerUtils
                 return 0;
 
             // Peel off the patch version number (Z)
-            String minor = (dotIndex3 < 0) ? version.substring(dotIndex2 + 1) : version.substring(dotIndex2 + 1, dotIndex3);
+            String patch = (dotIndex3 < 0) ? version.substring(dotIndex2 + 1) : version.substring(dotIndex2 + 1, dotIndex3);
 
             // Carefully parse these numbers in case somebody interferes with them on disk
-            return Integer.parseInt(minor);
+            return Integer.parseInt(patch);
         }
         catch (Throwable t)
         {
