@@ -1176,7 +1176,7 @@ return null;
 			if (autoSaveTimer != null) {
 				autoSaveTimer.shouldStop();
 			}
-			autoSaveTimer = new NoTricksTimerThread((long) autoSaveIntervalInMilliseconds) {
+			autoSaveTimer = new NoTricksTimerThread(autoSaveIntervalInMilliseconds) {
 				public void doWork(long elapsedTime) {
 					if (!stop) {
 						autoSaveElapsed(elapsedTime);
@@ -1481,8 +1481,7 @@ return null;
 				String xml = getStringFromRavennaUrl(url, "attachment");
 				PantherTasks pantherTasks = new PantherTasks();
 				pantherTasks.read("panther-task.xml", xml);
-				PantherTask pantherTask = pantherTasks.getFirstTask();
-				return pantherTask;
+				return pantherTasks.getFirstTask();
 			} catch (Throwable t) {
 				ErrorUtils.checkSwallow(t);
 				return null;
@@ -1616,8 +1615,7 @@ return null;
 	protected String getStringFromRavennaUrl(URL url, String mimeEntry) 
 		throws Exception {
 		byte[] data = xpass.bootstrap.Utilities.downloadBytes(url);
-		String xml = new String(data, "utf-8");
-		return xml;
+		return new String(data, "utf-8");
 	}
 	
 	protected URL getUrl(String resource) 
@@ -1981,8 +1979,7 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("PtsaWorker t = " + t + "\n
 				final byte[] finalBytes = bytes;
 				SimpleBlock block = new SimpleBlock() {
 					public Object evaluate() throws Exception {
-						boolean answer = packetTracer.loadBytes(finalBytes, "Assessment");
-						return answer;
+						return packetTracer.loadBytes(finalBytes, "Assessment");
 					}
 				};
 				GuaranteedAction action = new GuaranteedActionStrict(
@@ -2000,7 +1997,6 @@ if (LOGGER.isLoggable(Level.WARNING)) LOGGER.warning("PtsaWorker t = " + t + "\n
 					Status.OVERALL_ERROR_017_PLAYER_NO_PKA.throwError(t);
 				} else {
 					Boolean successValue = (Boolean) action.getReturnValue();
-					boolean success = (successValue != null && successValue.booleanValue());
 					if (successValue == null || !successValue.booleanValue()) {
 						Status.OVERALL_ERROR_022_PLAYER_PKA_VERSION.throwError();
 					}

@@ -469,8 +469,7 @@ public class XPass {
             throws Exception {
         List<String> parameters = new ArrayList<String>();
         parameters.add(erToken);
-        String newItemId = (itemId == null ? "" : itemId);
-        parameters.add(newItemId);
+        parameters.add(itemId == null ? "" : itemId);
         String encodedMessage = toMessage(parameters);
         access.addPostParameter("POST_MESSAGE", encodedMessage);
     }
