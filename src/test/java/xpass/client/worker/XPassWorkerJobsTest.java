@@ -245,7 +245,6 @@ class XPassWorkerJobsTest {
         }
     }
 
-    // Jobs 1 and 14 of the issue
     @Test
     void systemCheckReportsItsFindingsAndWarnsOfASimulatorOlderThanRecommended() throws Exception {
         Sitting s = new Sitting("ptsa-checkenvironment", "MINIMUM_PT_VERSION_RECOMMENDED", "1.5");
@@ -259,7 +258,6 @@ class XPassWorkerJobsTest {
         assertFalse(simulatorRunning());
     }
 
-    // Job 2 of the issue
     @Test
     void registeringRecordsTheSittingsSource() throws Exception {
         Sitting s = new Sitting("ptsa-combinedexam");
@@ -267,7 +265,6 @@ class XPassWorkerJobsTest {
         assertEquals(s.worker.myId, s.state().getSource());
     }
 
-    // Job 3 of the issue
     @Test
     void theCombinedExamsCheckRunsTheHiddenVersionCheckBeforeStart() throws Exception {
         Sitting s = new Sitting("ptsa-combinedexam");
@@ -279,7 +276,6 @@ class XPassWorkerJobsTest {
         assertFalse(simulatorRunning());
     }
 
-    // Job 4 of the issue
     @Test
     void startLaunchesTheSimulatorLoadsTheSessionAndStartsTheClock() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
@@ -291,7 +287,6 @@ class XPassWorkerJobsTest {
         assertTrue(s.posted(Status.INTERMEDIATE_SESSION_XML_DOWNLOAD));
     }
 
-    // Job 5 of the issue
     @Test
     void autosavesPutTheWorkOnTheServer() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
@@ -301,7 +296,6 @@ class XPassWorkerJobsTest {
         assertEquals(PantherAssessmentState.PHASE_IN_PROCESS, s.state().getPhase());
     }
 
-    // Job 6 of the issue
     @Test
     void theCountdownWarnsAndSubmitsWhenTimeRunsOut(@TempDir Path data) throws Exception {
         for (File file : new File("stubs/server/data").listFiles()) {
@@ -319,7 +313,6 @@ class XPassWorkerJobsTest {
         assertEquals(PantherAssessmentState.PHASE_SCORED, s.state().getPhase());
     }
 
-    // Job 7 of the issue
     @Test
     void submitScoresTheWorkAndShowsTheResults() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
@@ -351,7 +344,6 @@ class XPassWorkerJobsTest {
         assertEquals(PantherAssessmentState.PHASE_SUBMITTED, s.state().getPhase());
     }
 
-    // Job 8 of the issue
     @Test
     void interruptSavesAndALaterStartResumesTheWorkAndTheTimeLeft() throws Exception {
         Sitting first = new Sitting("ptsa-exam");
@@ -372,7 +364,6 @@ class XPassWorkerJobsTest {
         assertTrue(start.compareTo("TIME: Time remaining: 0:59:57") <= 0, start);
     }
 
-    // Job 9 of the issue
     @Test
     void reviewSavesLocallyWritesTheReviewPageAndQuitRemovesTheSave() throws Exception {
         File save = new File(TMP, "ptsa-T9.sav");
@@ -410,7 +401,6 @@ class XPassWorkerJobsTest {
         assertFalse(save.exists());
     }
 
-    // Job 10 of the issue
     @Test
     void aMediaObjectItemLoadsAndUnloadsWithItsId() throws Exception {
         Sitting s = new Sitting("ptmo-exam");
@@ -424,7 +414,6 @@ class XPassWorkerJobsTest {
         assertEquals(PantherAssessmentState.SAVE_TYPE_AUTOSAVE, s.state().getLastSaveType());
     }
 
-    // Job 11 of the issue
     @Test
     void aLostSimulatorIsRelaunchedFromTheLastAutosaveOrEndsTheSitting() throws Exception {
         Sitting s = new Sitting("ptsa-exam");
@@ -443,7 +432,6 @@ class XPassWorkerJobsTest {
         assertTrue(s.posted(Status.OVERALL_ERROR_034_USER_PT_CLOSED));
     }
 
-    // Job 12 of the issue
     @Test
     void anUnavailableServerShowsItsPageAndTheSittingResumesWhenItIsBack() throws Exception {
         File page = new File(TMP, "xpass-unavailable.html");
@@ -473,7 +461,6 @@ class XPassWorkerJobsTest {
         s.awaitOutcome("connection-down");
     }
 
-    // Job 13 of the issue
     @Test
     void aFailureIsReportedWithTheLogAndTheErrorPage() throws Exception {
         System.setProperty("xpass.features", "sabotage013");
