@@ -23,7 +23,7 @@ public class IPCMessageLTV extends LTV {
    * @param message String
    */
   public IPCMessageLTV(String message) {
-    setType(100);
+    setType(IPC_MESSAGE_TYPE);
     // Each message takes a fresh id so that its IPCResponseLTV can be matched back to it.
     messageId = LTV.getNextMessageId();
     this.message = message;

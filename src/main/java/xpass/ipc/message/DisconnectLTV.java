@@ -8,7 +8,7 @@ public class DisconnectLTV extends LTV {
   /** Constructor
    */
   public DisconnectLTV() {
-    setType(7);
+    setType(DISCONNECT_MESSAGE_TYPE);
   }
 
   @Override

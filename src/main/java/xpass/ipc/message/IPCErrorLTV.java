@@ -17,7 +17,7 @@ public class IPCErrorLTV extends LTV {
    * @param errorMessage Error Message text
    */
   public IPCErrorLTV(int messageId, String errorSource, String errorMessage) {
-    setType(101);
+    setType(IPC_ERROR_TYPE);
     this.messageId = messageId;
     this.errorSource = errorSource;
     this.errorMessage = errorMessage;

@@ -21,7 +21,7 @@ public class IPCEventLTV extends LTV {
    */
   public IPCEventLTV(String className, UUID uuid, String eventName,
           List<Object> eventParameters) {
-    setType(103);
+    setType(IPC_EVENT_TYPE);
     this.className = className;
     this.uuid = uuid;
     this.eventName = eventName;

@@ -18,7 +18,7 @@ public class IPCEventSubscriptionLTV extends LTV {
    */
   public IPCEventSubscriptionLTV(String className, UUID uuid, String eventName,
           boolean subscribe) {
-    setType(104);
+    setType(IPC_EVENT_SUBSCRIPTION_TYPE);
     this.className = className;
     this.uuid = uuid;
     this.eventName = eventName;

@@ -22,7 +22,7 @@ public class IPCResponseLTV extends LTV {
    */
   public IPCResponseLTV(int messageId) {
     this.messageId = messageId;
-    setType(102);
+    setType(IPC_RESPONSE_TYPE);
   }
 
   @Override

@@ -8,7 +8,7 @@ public class KeepAliveLTV extends LTV {
   /** Constructor
    */
   public KeepAliveLTV() {
-    setType(6);
+    setType(KEEP_ALIVE_MESSAGE_TYPE);
   }
 
   @Override

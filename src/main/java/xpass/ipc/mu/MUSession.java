@@ -257,7 +257,7 @@ public class MUSession extends PacketTracerSession {
     public void handleMuMessage(LTV msg) {
         if (mustate == MuSessionState.STATE_NEGOTIATING) {
             // Records the remote identity, moves to connected, then sends our local network name.
-            if (msg.getType() == 201) {
+            if (msg.getType() == LTV.PTMP_TYPE_MUNEGORESP) {
                 try {
                     LOGGER.warning("need someone to go to next step");
                     remoteUsername = ((MUNegotiationMessage) msg).getUsername();
@@ -271,7 +271,7 @@ public class MUSession extends PacketTracerSession {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (msg.getType() == 200) {
+            } else if (msg.getType() == LTV.PTMP_TYPE_MUNEGOREQ) {
                 LOGGER.warning("need someone to respond to a mu request");
             }
         } else if (mustate != MuSessionState.STATE_CONNECTED) {

@@ -57,11 +57,11 @@ public class MultiUserMessage extends LTV {
 	}
 	
 	/**
-	 * The fixed bounds 200 to 210 equal ePtmpMUMsg plus offsets 0 to 10, so they must be kept in
-	 * step with those constants.
+	 * The fixed bounds are LTV's final constants 200 and 210, which equal ePtmpMUMsg plus offsets 0
+	 * and 10, so they must be kept in step with the fields above.
 	 */
 	@Override
 	public boolean isMuMessage() {
-		return (super.getType() >= 200 && super.getType() <= 210);
+		return (super.getType() >= LTV.PTMP_TYPE_MUNEGOREQ && super.getType() <= LTV.PTMP_TYPE_MUNAMEUPDATE);
 	}
 }

@@ -5,6 +5,8 @@ import java.nio.ByteBuffer;
 import java.util.StringTokenizer;
 import java.util.logging.Logger;
 
+import xpass.ipc.message.LTV;
+
 public class ConnectionNegotiationTask {
   protected PacketTracerConnection packetTracerConnection;
 
@@ -18,7 +20,7 @@ public class ConnectionNegotiationTask {
     LOGGER.finest("Here #1");
 
     StringBuffer typeAndPayload = new StringBuffer();
-    typeAndPayload.append(0);
+    typeAndPayload.append(LTV.NEGOTIATION_MESSAGE_TYPE);
     typeAndPayload.append("\0");
     typeAndPayload.append(packetTracerConnection.connectionNegotiationProperties().toMessage());
 

@@ -72,7 +72,7 @@ public class Pipeline
 
         ltv.encodeTypeAndPayload(encBuffer);
 
-        if (ltv.getType() != 6 && LOGGER.isLoggable(Level.FINER))
+        if (ltv.getType() != LTV.KEEP_ALIVE_MESSAGE_TYPE && LOGGER.isLoggable(Level.FINER))
         {
             EncodedBuffer duplicate = encBuffer.duplicate();
             String rawPayload = new String(duplicate.getRawBytes());
@@ -87,7 +87,7 @@ public class Pipeline
         }
         writeBuffer(encBuffer, ltv.getType());
 
-        if (ltv.getType() != 6)
+        if (ltv.getType() != LTV.KEEP_ALIVE_MESSAGE_TYPE)
         {
             LOGGER.finer("Pipeline sent message type: [" + ltv.getType() + "]");
         }
@@ -164,7 +164,7 @@ public class Pipeline
 
             LOGGER.finest("Pipeline wrote # of bytes: [" + messageInt + "]");
 
-            if (ltvType != 6)
+            if (ltvType != LTV.KEEP_ALIVE_MESSAGE_TYPE)
             {
                 LOGGER.finer("Pipeline wrote # of bytes: [" + messageInt + "]");
             }
