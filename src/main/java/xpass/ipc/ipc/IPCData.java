@@ -8,6 +8,7 @@ import xpass.ipc.message.LTVParsingError;
 import xpass.ipc.message.MACAddress;
 import xpass.ipc.message.UUID;
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 import xpass.ipc.util.Pair;
 
 /**
@@ -30,12 +31,12 @@ public abstract class IPCData {
 
 
     protected boolean readBoolean(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 2);
+        IPCData.checkType(buff, PacketTracerConstants.BOOL_TYPE);
         return buff.getBool();
     }
 
     protected byte readByte(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 1);
+        IPCData.checkType(buff, PacketTracerConstants.BYTE_TYPE);
         return buff.getByte();
     }
 
@@ -44,52 +45,52 @@ public abstract class IPCData {
      * is not an IPCData throws ClassCastException.
      */
     protected IPCData readIPCData(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 16);
+        IPCData.checkType(buff, PacketTracerConstants.DATA_TYPE);
         return (IPCData) this.ipcResponseFactory.createIPCResponseObject(buff);
     }
 
     protected double readDouble(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 7);
+        IPCData.checkType(buff, PacketTracerConstants.DOUBLE_TYPE);
         return buff.getDouble();
     }
 
     protected float readFloat(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 6);
+        IPCData.checkType(buff, PacketTracerConstants.FLOAT_TYPE);
         return buff.getFloat();
     }
 
     protected int readInt(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 4);
+        IPCData.checkType(buff, PacketTracerConstants.INT_TYPE);
         return buff.getInt();
     }
 
     protected IPAddress readIPAddress(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 10);
+        IPCData.checkType(buff, PacketTracerConstants.IP_ADDRESS_TYPE);
         return buff.getIPAddress();
     }
 
     protected IPV6Address readIPV6Address(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 11);
+        IPCData.checkType(buff, PacketTracerConstants.IPV6_ADDRESS_TYPE);
         return buff.getIPV6Address();
     }
 
     protected long readLong(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 5);
+        IPCData.checkType(buff, PacketTracerConstants.LONG_TYPE);
         return buff.getLong();
     }
 
     protected MACAddress readMACAddress(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 12);
+        IPCData.checkType(buff, PacketTracerConstants.MAC_ADDRESS_TYPE);
         return buff.getMACAddress();
     }
 
     protected Pair<Object,Object> readPair(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 14);
+        IPCData.checkType(buff, PacketTracerConstants.PAIR_TYPE);
         return this.ipcResponseFactory.getPairData(buff);
     }
 
     protected short readShort(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 3);
+        IPCData.checkType(buff, PacketTracerConstants.SHORT_TYPE);
         return buff.getShort();
     }
 
@@ -97,22 +98,22 @@ public abstract class IPCData {
      * Decoded with the same getString as readString; only the expected tag differs.
      */
     protected String readQString(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 9);
+        IPCData.checkType(buff, PacketTracerConstants.QSTRING_TYPE);
         return buff.getString();
     }
 
     protected String readString(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 8);
+        IPCData.checkType(buff, PacketTracerConstants.STRING_TYPE);
         return buff.getString();
     }
 
     protected UUID readUUID(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 13);
+        IPCData.checkType(buff, PacketTracerConstants.UUID_TYPE);
         return buff.getUUID();
     }
 
     protected List<Object> readVector(EncodedBuffer buff) {
-        IPCData.checkType(buff, (byte) 15);
+        IPCData.checkType(buff, PacketTracerConstants.VECTOR_TYPE);
         return this.ipcResponseFactory.getVectorData(buff);
     }
 

@@ -6,6 +6,7 @@ import java.util.logging.Logger;
 
 import xpass.ipc.message.LTV;
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 
 /** IPC Message LTV: a call chain, given either as IPCCalls or as a message string */
 public class IPCMessageLTV extends LTV {
@@ -89,7 +90,7 @@ public class IPCMessageLTV extends LTV {
               closeParenIndex);
       buff.putString(callName);
       encodeParameters(buff, parameterList);
-      buff.putByte((byte)0);
+      buff.putByte(PacketTracerConstants.VOID_TYPE);
       if (dotIndex>=0) {
         encodeIpcCalls(buff, remainingMessage.substring(dotIndex+1));
       }
@@ -136,25 +137,25 @@ public class IPCMessageLTV extends LTV {
       // parseBoolean gives false for anything but "true" in any case, so a malformed boolean does
       // not fail.
       boolean value = Boolean.parseBoolean(valueString);
-      buff.putByte((byte)2);
+      buff.putByte(PacketTracerConstants.BOOL_TYPE);
       buff.putBool(value);
     }
     else if (typeName.equalsIgnoreCase("byte")) {
       byte value = Byte.parseByte(valueString);
-      buff.putByte((byte)1);
+      buff.putByte(PacketTracerConstants.BYTE_TYPE);
       buff.putByte(value);
     }
     else if (typeName.equalsIgnoreCase("int")) {
       int value = Integer.parseInt(valueString);
-      buff.putByte((byte)4);
+      buff.putByte(PacketTracerConstants.INT_TYPE);
       buff.putInt(value);
     }
     else if (typeName.equalsIgnoreCase("qstring")) {
-      buff.putByte((byte)9);
+      buff.putByte(PacketTracerConstants.QSTRING_TYPE);
       buff.putString(valueString);
     }
     else if (typeName.equalsIgnoreCase("string")) {
-      buff.putByte((byte)8);
+      buff.putByte(PacketTracerConstants.STRING_TYPE);
       buff.putString(valueString);
     }
     else {

@@ -7,6 +7,7 @@ import xpass.ipc.message.IPV6Address;
 import xpass.ipc.message.MACAddress;
 import xpass.ipc.message.UUID;
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 
 /** IPCParameter provides a class wrapper for IPC Call Parameters.
  * Subclasses provide values of the various supported data types.
@@ -33,7 +34,7 @@ public abstract class IPCParameter {
     public void encode(EncodedBuffer buffer) {
       // Tag 2 marks a boolean, and the reader uses the tag to decide how to decode the value that
       // follows.
-      buffer.putByte((byte)2);
+      buffer.putByte(PacketTracerConstants.BOOL_TYPE);
       buffer.putBool(value);
     }
   }
@@ -52,7 +53,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 1 marks a single byte value.
-      buffer.putByte((byte)1);
+      buffer.putByte(PacketTracerConstants.BYTE_TYPE);
       buffer.putByte(value);
     }
   }
@@ -90,7 +91,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 7 marks a double.
-      buffer.putByte((byte)7);
+      buffer.putByte(PacketTracerConstants.DOUBLE_TYPE);
       buffer.putDouble(value);
     }
   }
@@ -109,7 +110,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 4 marks an int, the same tag IPCMessageLTV writes for "int:" parameters.
-      buffer.putByte((byte)4);
+      buffer.putByte(PacketTracerConstants.INT_TYPE);
       buffer.putInt(value);
     }
   }
@@ -128,7 +129,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 10 marks an IPAddress.
-      buffer.putByte((byte)10);
+      buffer.putByte(PacketTracerConstants.IP_ADDRESS_TYPE);
       buffer.putIPAddress(value);
     }
   }
@@ -147,7 +148,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 11 marks an IPV6Address.
-      buffer.putByte((byte)11);
+      buffer.putByte(PacketTracerConstants.IPV6_ADDRESS_TYPE);
       buffer.putIPV6Address(value);
     }
   }
@@ -166,7 +167,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 5 marks a long.
-      buffer.putByte((byte)5);
+      buffer.putByte(PacketTracerConstants.LONG_TYPE);
       buffer.putLong(value);
     }
   }
@@ -185,7 +186,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 12 marks a MACAddress.
-      buffer.putByte((byte)12);
+      buffer.putByte(PacketTracerConstants.MAC_ADDRESS_TYPE);
       buffer.putMACAddress(value);
     }
   }
@@ -205,7 +206,7 @@ public abstract class IPCParameter {
     public void encode(EncodedBuffer buffer) {
       // QString and String values are both written with putString and differ only in the tag, 9
       // here against 8.
-      buffer.putByte((byte)9);
+      buffer.putByte(PacketTracerConstants.QSTRING_TYPE);
       buffer.putString(value);
     }
   }
@@ -224,7 +225,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 3 marks a short.
-      buffer.putByte((byte)3);
+      buffer.putByte(PacketTracerConstants.SHORT_TYPE);
       buffer.putShort(value);
     }
   }
@@ -243,7 +244,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 8 marks a plain string, the same tag IPCEventLTV and IPCMessageLTV use for strings.
-      buffer.putByte((byte)8);
+      buffer.putByte(PacketTracerConstants.STRING_TYPE);
       buffer.putString(value);
     }
   }
@@ -262,7 +263,7 @@ public abstract class IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
       // Tag 13 marks a UUID, as also written by IPCEventLTV.
-      buffer.putByte((byte)13);
+      buffer.putByte(PacketTracerConstants.UUID_TYPE);
       buffer.putUUID(value);
     }
   }
@@ -274,7 +275,7 @@ public abstract class IPCParameter {
   public static class VoidParameter extends IPCParameter {
     @Override
     public void encode(EncodedBuffer buffer) {
-      buffer.putByte((byte)0);
+      buffer.putByte(PacketTracerConstants.VOID_TYPE);
     }
   }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.logging.Logger;
 
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 
 /** IPC Event Message LTV */
 public class IPCEventLTV extends LTV {
@@ -52,7 +53,7 @@ public class IPCEventLTV extends LTV {
 
     // A 0 tag byte ends the parameter list, the same terminator IPCMessageLTV writes after each
     // call.
-    buff.putByte((byte)0);
+    buff.putByte(PacketTracerConstants.VOID_TYPE);
   }
 
   /** Retrieve the Class Name for this IPC Event

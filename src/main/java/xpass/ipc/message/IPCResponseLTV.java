@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.logging.Logger;
 
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 import xpass.ipc.util.Pair;
 
 /** IPC Response Message LTV */
@@ -51,31 +52,31 @@ public class IPCResponseLTV extends LTV {
    */
   public static void putValue(EncodedBuffer buff, Object value) {
     if (value instanceof Boolean) {
-      buff.putByte((byte)2);
+      buff.putByte(PacketTracerConstants.BOOL_TYPE);
       buff.putBool((Boolean)value);
     }
     else if (value instanceof Integer) {
-      buff.putByte((byte)4);
+      buff.putByte(PacketTracerConstants.INT_TYPE);
       buff.putInt((Integer)value);
     }
     else if (value instanceof Long) {
-      buff.putByte((byte)5);
+      buff.putByte(PacketTracerConstants.LONG_TYPE);
       buff.putLong((Long)value);
     }
     else if (value instanceof Double) {
-      buff.putByte((byte)7);
+      buff.putByte(PacketTracerConstants.DOUBLE_TYPE);
       buff.putDouble((Double)value);
     }
     else if (value instanceof String) {
-      buff.putByte((byte)8);
+      buff.putByte(PacketTracerConstants.STRING_TYPE);
       buff.putString((String)value);
     }
     else if (value instanceof UUID) {
-      buff.putByte((byte)13);
+      buff.putByte(PacketTracerConstants.UUID_TYPE);
       buff.putUUID((UUID)value);
     }
     else if (value instanceof Pair) {
-      buff.putByte((byte)14);
+      buff.putByte(PacketTracerConstants.PAIR_TYPE);
       putValue(buff, ((Pair<?, ?>)value).getFirst());
       putValue(buff, ((Pair<?, ?>)value).getSecond());
     }

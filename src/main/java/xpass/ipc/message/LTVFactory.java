@@ -16,6 +16,7 @@ import xpass.ipc.mu.MUPortAdvMessage;
 import xpass.ipc.mu.MUSaveNetReqMessage;
 import xpass.ipc.mu.MUSaveNetRespMessage;
 import xpass.ipc.ptmp.EncodedBuffer;
+import xpass.ipc.ptmp.PacketTracerConstants;
 import xpass.ipc.util.Pair;
 
 /**
@@ -277,68 +278,68 @@ public class LTVFactory
 	{
 		switch (type)
 		{
-			case 0:
+			case PacketTracerConstants.VOID_TYPE:
 			{
 				return null;
 			}
-			case 1:
+			case PacketTracerConstants.BYTE_TYPE:
 			{
 				return new Byte(inVector?buff.getByteRaw():buff.getByte());
 			}
-			case 2:
+			case PacketTracerConstants.BOOL_TYPE:
 			{
 				return new Boolean(buff.getBool());
 			}
-			case 3:
+			case PacketTracerConstants.SHORT_TYPE:
 			{
 				return new Short(buff.getShort());
 			}
-			case 4:
+			case PacketTracerConstants.INT_TYPE:
 			{
 				return new Integer(buff.getInt());
 			}
-			case 5:
+			case PacketTracerConstants.LONG_TYPE:
 			{
 				return new Long(buff.getLong());
 			}
-			case 6:
+			case PacketTracerConstants.FLOAT_TYPE:
 			{
 				return new Float(buff.getFloat());
 			}
-			case 7:
+			case PacketTracerConstants.DOUBLE_TYPE:
 			{
 				return new Double(buff.getDouble());
 			}
-			case 8:
-			case 9:
+			case PacketTracerConstants.STRING_TYPE:
+			case PacketTracerConstants.QSTRING_TYPE:
 			{
 				return buff.getString();
 			}
-			case 10:
+			case PacketTracerConstants.IP_ADDRESS_TYPE:
 			{
 				return buff.getIPAddress();
 			}
-			case 11:
+			case PacketTracerConstants.IPV6_ADDRESS_TYPE:
 			{
 				return buff.getIPV6Address();
 			}
-			case 12:
+			case PacketTracerConstants.MAC_ADDRESS_TYPE:
 			{
 				return buff.getMACAddress();
 			}
-			case 13:
+			case PacketTracerConstants.UUID_TYPE:
 			{
 				return buff.getUUID();
 			}
-			case 14:
+			case PacketTracerConstants.PAIR_TYPE:
 			{
 				return getPairData(buff);
 			}
-			case 15:
+			case PacketTracerConstants.VECTOR_TYPE:
 			{
 				return getVectorData(buff);
 			}
-			case 16:
+			case PacketTracerConstants.DATA_TYPE:
 			{
 				// Handed to an overridable hook, because the base factory cannot build these
 				// objects.

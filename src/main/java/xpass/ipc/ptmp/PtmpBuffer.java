@@ -348,8 +348,8 @@ public class PtmpBuffer implements EncodedBuffer
    public EncodedBuffer putByteList(List<Byte> byteList)
    {
       LOGGER.finest("PtmpBuffer putting " + byteList.size());
-      putByte((byte)0x0F);
-      putByte((byte)0x01);
+      putByte(PacketTracerConstants.VECTOR_TYPE);
+      putByte(PacketTracerConstants.BYTE_TYPE);
       putInt(byteList.size());
       for (Byte b : byteList)
       {
