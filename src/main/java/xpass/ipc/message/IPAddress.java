@@ -44,13 +44,13 @@ public class IPAddress {
     // The dot is escaped because split takes a regular expression, where a bare "." would match
     // every character.
     String[] byteStrings = ipStr.split("\\.");
-    if (byteStrings.length!=4) {
+    if (byteStrings.length!=IPADDRESS_BYTES) {
       LOGGER.severe("Invalid format for IP Address: " + ipStr);
       return;
     }
 
     try {
-      for (int index = 0; index<4; index++) {
+      for (int index = 0; index<IPADDRESS_BYTES; index++) {
         int quad = Integer.parseInt(byteStrings[index]);
         // Keeps the low eight bits, so "256" becomes 0 and "-1" becomes 255. On a non-numeric
         // part, parts already read stay set and the rest stay zero.

@@ -15,11 +15,11 @@ public abstract class EncodedBufferFactory {
     switch (encodingType) {
       case ConnectionNegotiationProperties.TEXT_ENCODING:
         LOGGER.finest("Returning text encoded buffer.");
-        instance = new PtmpBuffer(2400000, true);
+        instance = new PtmpBuffer(PacketTracerConstants.ENCODED_BUFFER_DEFAULT_SIZE, true);
         break;
       case ConnectionNegotiationProperties.BINARY_ENCODING:
         LOGGER.finest("Returning binary encoded buffer.");
-        instance = new PtmpBuffer(2400000, false);
+        instance = new PtmpBuffer(PacketTracerConstants.ENCODED_BUFFER_DEFAULT_SIZE, false);
         break;
       default:
         LOGGER.fine("Unknown encoding type.");

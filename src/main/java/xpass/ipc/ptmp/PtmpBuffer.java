@@ -19,7 +19,7 @@ public class PtmpBuffer implements EncodedBuffer
       //
       // 2.4 megabytes
       //
-      this(2400000, isTextMode);
+      this(PacketTracerConstants.ENCODED_BUFFER_DEFAULT_SIZE, isTextMode);
    }
   
    public PtmpBuffer(int size, boolean isTextMode)
@@ -194,8 +194,8 @@ public class PtmpBuffer implements EncodedBuffer
       }
       else
       {
-         byte[] ipBytes = new byte[4];
-         this.buffer.get(ipBytes, 0, 4);
+         byte[] ipBytes = new byte[IPAddress.IPADDRESS_BYTES];
+         this.buffer.get(ipBytes, 0, IPAddress.IPADDRESS_BYTES);
          return new IPAddress(ipBytes);
       }
    }
@@ -208,8 +208,8 @@ public class PtmpBuffer implements EncodedBuffer
       }
       else
       {
-         byte[] ipBytes = new byte[16];
-         this.buffer.get(ipBytes, 0, 16);
+         byte[] ipBytes = new byte[IPV6Address.IPV6ADDRESS_BYTES];
+         this.buffer.get(ipBytes, 0, IPV6Address.IPV6ADDRESS_BYTES);
          return new IPV6Address(ipBytes);
       }
    }
@@ -265,7 +265,7 @@ public class PtmpBuffer implements EncodedBuffer
          while (index < buffer.limit())
          {
             byte b = buffer.get();
-            if (b == 0)
+            if (b == PacketTracerConstants.NULL_BYTE)
             {
                break;
             }
@@ -292,7 +292,7 @@ public class PtmpBuffer implements EncodedBuffer
          while (index < temp.limit())
          {
             byte b = temp.get();
-            if (b == 0)
+            if (b == PacketTracerConstants.NULL_BYTE)
             {
                break;
             }
@@ -313,8 +313,8 @@ public class PtmpBuffer implements EncodedBuffer
       }
       else
       {
-         byte[] uuidBytes = new byte[16];
-         this.buffer.get(uuidBytes, 0, 16);
+         byte[] uuidBytes = new byte[UUID.UUID_BYTES];
+         this.buffer.get(uuidBytes, 0, UUID.UUID_BYTES);
          return new UUID(uuidBytes);
       }
    }
@@ -483,12 +483,12 @@ public class PtmpBuffer implements EncodedBuffer
          {
             buffer.put((byte) s.charAt(index));
          }
-         buffer.put((byte)0);
+         buffer.put(PacketTracerConstants.NULL_BYTE);
       }
       else
       {
          buffer.put(s.getBytes());
-         buffer.put((byte)0);
+         buffer.put(PacketTracerConstants.NULL_BYTE);
       }
       return this;
    }
@@ -502,7 +502,7 @@ public class PtmpBuffer implements EncodedBuffer
       else
       {
          buffer.put(bytes);
-         buffer.put((byte)0);
+         buffer.put(PacketTracerConstants.NULL_BYTE);
       }
       return this;
    }
@@ -527,7 +527,7 @@ public class PtmpBuffer implements EncodedBuffer
       while (index < buffer.limit())
       {
          byte b = buffer.get();
-         if (b == 0)
+         if (b == PacketTracerConstants.NULL_BYTE)
          {
             return new String(bytes, 0, index);
          }
@@ -547,7 +547,7 @@ public class PtmpBuffer implements EncodedBuffer
       while (index < temp.limit())
       {
          byte b = temp.get();
-         if (b == 0)
+         if (b == PacketTracerConstants.NULL_BYTE)
          {
             return new String(bytes, 0, index);
          }
