@@ -116,10 +116,10 @@ public class Connection implements Runnable {
         out.write((reply.length() + "\0" + reply).getBytes());
         out.flush();
         text = !properties.isBinaryEncoding();
-        if (properties.getCompression() == 2) {
+        if (properties.getCompression() == ConnectionNegotiationProperties.ZLIB_COMPRESSED) {
             filters.add(new ZlibCompressionFilter());
         }
-        if (properties.getEncryption() == 2) {
+        if (properties.getEncryption() == ConnectionNegotiationProperties.XOR_ENCRYPTION) {
             filters.add(new XorEncryptionFilter(properties));
         }
     }

@@ -19,12 +19,12 @@ public class OptionsManager {
 	public static Logger LOGGER = Logger.getLogger(OptionsManager.class.getName());
 
 	static {
-		connectOptions.put("TEXT_ENCODING", 1);
-		connectOptions.put("BINARY_ENCODING", 2);
-		connectOptions.put("NO_ENCRYPTION", 1);
-		connectOptions.put("XOR_ENCRYPTION", 2);
-		connectOptions.put("NOT_COMPRESSED", 1);
-		connectOptions.put("ZLIB_COMPRESSED", 2);
+		connectOptions.put("TEXT_ENCODING", ConnectionNegotiationProperties.TEXT_ENCODING);
+		connectOptions.put("BINARY_ENCODING", ConnectionNegotiationProperties.BINARY_ENCODING);
+		connectOptions.put("NO_ENCRYPTION", ConnectionNegotiationProperties.NO_ENCRYPTION);
+		connectOptions.put("XOR_ENCRYPTION", ConnectionNegotiationProperties.XOR_ENCRYPTION);
+		connectOptions.put("NOT_COMPRESSED", ConnectionNegotiationProperties.NOT_COMPRESSED);
+		connectOptions.put("ZLIB_COMPRESSED", ConnectionNegotiationProperties.ZLIB_COMPRESSED);
 		connectOptions.put("CLEAR_TEXT_AUTH", 1);
 		connectOptions.put("SIMPLE_AUTH", 2);
 		connectOptions.put("MD5_AUTH", 4);

@@ -181,12 +181,12 @@ public class Pipeline
         ConnectionNegotiationProperties connectionNegotiationProperties =
             packetTracerConnection.connectionNegotiationProperties();
 
-        if (connectionNegotiationProperties.getCompression() == 2)
+        if (connectionNegotiationProperties.getCompression() == ConnectionNegotiationProperties.ZLIB_COMPRESSED)
         {
             filters.add(new ZlibCompressionFilter());
         }
 
-        if (connectionNegotiationProperties.getEncryption() == 2)
+        if (connectionNegotiationProperties.getEncryption() == ConnectionNegotiationProperties.XOR_ENCRYPTION)
         {
             filters.add(new XorEncryptionFilter(connectionNegotiationProperties));
         }
