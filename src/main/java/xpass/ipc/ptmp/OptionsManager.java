@@ -87,10 +87,10 @@ public class OptionsManager {
 		connProps.setSignature(props.getProperty("xpipc.ptmp.signature"));
 		connProps.setVersion(getIntOpt("xpipc.ptmp.version"));
 		connProps.setClientUid(props.getProperty("xpipc.ptmp.uid"));
-		connProps.setEncoding(getIntFromPmtpOpt(props.getProperty("xpipc.encoding")));
-		connProps.setEncryption(getIntFromPmtpOpt(props.getProperty("xpipc.encryption")));
-		connProps.setCompression(getIntFromPmtpOpt(props.getProperty("xpipc.compression")));
-		connProps.setAuthentication(getIntFromPmtpOpt(props.getProperty("xpipc.authentication")));
+		connProps.setEncoding(getIntFromPtmpOpt(props.getProperty("xpipc.encoding")));
+		connProps.setEncryption(getIntFromPtmpOpt(props.getProperty("xpipc.encryption")));
+		connProps.setCompression(getIntFromPtmpOpt(props.getProperty("xpipc.compression")));
+		connProps.setAuthentication(getIntFromPtmpOpt(props.getProperty("xpipc.authentication")));
 		connProps.setClientTimestamp(ConnectionNegotiationProperties.yyyyMMddhhmmssDateFormatter.format(new Date()));
 		connProps.setKeepAlivePeriod(getIntOpt("xpipc.keepAlivePeriod"));
 		connProps.setAuthenticationApplication(props.getProperty("xpipc.auth.application"));
@@ -101,7 +101,7 @@ public class OptionsManager {
 	
 	// Maps an option name read from the Properties item to its protocol code.
 	// Unknown or missing names give zero.
-	private int getIntFromPmtpOpt(String propTag) {
+	private int getIntFromPtmpOpt(String propTag) {
 		Integer valInteger = connectOptions.get(propTag);
 		return (valInteger != null) ? valInteger.intValue() : 0;
 	}
