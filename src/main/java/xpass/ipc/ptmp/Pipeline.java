@@ -159,14 +159,14 @@ public class Pipeline
             );
 
             outBuffer.flip();
-            int messageInt = packetTracerConnection.write(outBuffer);
-            increaseChannelWriteCount(messageInt);
+            int bytesWritten = packetTracerConnection.write(outBuffer);
+            increaseChannelWriteCount(bytesWritten);
 
-            LOGGER.finest("Pipeline wrote # of bytes: [" + messageInt + "]");
+            LOGGER.finest("Pipeline wrote # of bytes: [" + bytesWritten + "]");
 
             if (ltvType != LTV.KEEP_ALIVE_MESSAGE_TYPE)
             {
-                LOGGER.finer("Pipeline wrote # of bytes: [" + messageInt + "]");
+                LOGGER.finer("Pipeline wrote # of bytes: [" + bytesWritten + "]");
             }
         }
     }
