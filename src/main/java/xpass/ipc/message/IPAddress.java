@@ -91,7 +91,7 @@ public class IPAddress {
     for (int i = 0; i<IPADDRESS_BYTES; i++) {
       if (i>0) builder.append('.');
       // Masking turns a signed byte such as -1 into 255 for printing.
-      int quad = ((int)bytes[i])&0xFF;
+      int quad = bytes[i]&0xFF;
       builder.append(quad);
     }
     return builder.toString();

@@ -292,7 +292,7 @@ public class LowLevelReadThread extends Thread {
 			return;
 		}
 		
-		int minimumNewLength = (int) Math.round(1.5 * (double) rawBuffer.length);
+		int minimumNewLength = (int) Math.round(1.5 * rawBuffer.length);
 		int newLength = Math.max(length, minimumNewLength);
 		LOGGER.finest("newLength = " + newLength);
 		byte[] newBuffer = new byte[newLength];

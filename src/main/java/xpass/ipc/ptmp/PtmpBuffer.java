@@ -584,7 +584,7 @@ public class PtmpBuffer implements EncodedBuffer
    
    protected double asDouble(String s)
    {
-      double answer = (double) 0.0;
+      double answer = 0.0;
       try
       {
          answer = Double.parseDouble(s);

@@ -19,7 +19,7 @@ public class CdpAddress extends CdpTlv {
 		buffer.putInt(addresses.size());
 		
 		for (int i = 0; i < addresses.size(); i++) {
-			CdpAddressData data = (CdpAddressData)addresses.get(i);
+			CdpAddressData data = addresses.get(i);
 			data.serialize(buffer);
 		}
 	}

@@ -15,7 +15,7 @@ public class CustomPdu extends PDU {
 	
 		buffer.putInt(bytes.size());
 		for (int i = 0; i < bytes.size(); i++) {
-			byte b = ((Byte)bytes.get(i)).byteValue();
+			byte b = bytes.get(i).byteValue();
 			buffer.putByte(b);
 		}
 	}
