@@ -139,7 +139,6 @@ public class IPAddress {
    * @exception LTVParsingError if an error is encountered while parsing
    */
   public static IPAddress parseIPAddress(String s) {
-    IPAddress ipAddr = null;
     int[] quads = new int[IPADDRESS_BYTES];
     String[] byteStrings = s.split("\\.");
     if (byteStrings.length!=IPADDRESS_BYTES) {
@@ -151,10 +150,8 @@ public class IPAddress {
       }
       // The casts keep only the low eight bits, so a part like 300 is accepted as 44 rather than
       // rejected.
-      ipAddr = new IPAddress((byte)quads[0], (byte)quads[1],
+      return new IPAddress((byte)quads[0], (byte)quads[1],
                  (byte)quads[2], (byte)quads[3]);
-
-      return ipAddr;
     }
     catch (NumberFormatException nfe) {
       throw new LTVParsingError("Invalid format for IP Address: " + s);

@@ -74,7 +74,6 @@ public class IPV6Address {
    * @exception LTVParsingError if an error is encountered while parsing
    */
   public static IPV6Address parseIPV6Address(String s) {
-    IPV6Address ipAddr = null;
     // Requires exactly eight groups, so the compressed "::" form is rejected by the count or by an
     // empty group.
     String[] octetStrings = s.split("\\:");
@@ -90,9 +89,7 @@ public class IPV6Address {
         parseBytes[2*index] = (byte)((octet>>8)&0xFF); // upper byte
         parseBytes[2*index+1] = (byte)(octet&0xFF); // lower byte
       }
-      ipAddr = new IPV6Address(parseBytes);
-
-      return ipAddr;
+      return new IPV6Address(parseBytes);
     }
     catch (NumberFormatException nfe) {
       throw new LTVParsingError("Invalid format for IPV6 Address: " + s);

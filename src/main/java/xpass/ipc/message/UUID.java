@@ -108,7 +108,6 @@ public class UUID
 			// Each byte falls in 0..254, because Math.random() is always below 1.
 			bytes[i] = (byte)Math.floor(Math.random()*255);
 		}
-		UUID uuid = new UUID(bytes);
-		return(uuid);
+		return(new UUID(bytes));
 	}
 }

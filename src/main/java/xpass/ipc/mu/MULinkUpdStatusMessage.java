@@ -19,8 +19,7 @@ public class MULinkUpdStatusMessage extends MultiUserMessage
 	public static MULinkUpdStatusMessage getMessage(EncodedBuffer buffer) {
 		// Java evaluates arguments left to right, so the first int read becomes linkOpId and the
 		// second becomes linkUpdateStatus, as written by encodeTypeAndPayload.
-		MULinkUpdStatusMessage msg = new MULinkUpdStatusMessage(buffer.getInt(), buffer.getInt());
-		return msg;
+		return new MULinkUpdStatusMessage(buffer.getInt(), buffer.getInt());
 	}
 
 	@Override
