@@ -50,6 +50,7 @@ import xpass.ipc.mu.pdu.IpHeader;
 import xpass.ipc.mu.pdu.PDU;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
 import xpass.ipc.ptmp.OptionsManager;
+import xpass.ipc.ptmp.PTSessionClosedError;
 import xpass.ipc.ptmp.PacketTracerSession;
 import xpass.ipc.ptmp.PacketTracerSessionFactory;
 import xpass.ipc.ptmp.PtmpBuffer;
@@ -162,8 +163,11 @@ class SimulatorTest {
     void aWrongSecretIsRefused() throws Exception {
         ConnectionNegotiationProperties options = options();
         options.setAuthenticationSecret("not-the-secret");
-        PacketTracerSession session = open(options);
-        assertTrue(session.isShutdown());
+        int opened = PacketTracerSessionFactory.getInstance().openSessionCount();
+        assertThrows(PTSessionClosedError.class, () -> open(options));
+        assertEquals(opened, PacketTracerSessionFactory.getInstance().openSessionCount());
+        assertThrows(PTSessionClosedError.class,
+            () -> PacketTracerMUSessionFactory.getInstance().openSession("localhost", port, options));
     }
 
     @Test

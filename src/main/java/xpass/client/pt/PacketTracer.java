@@ -23,6 +23,7 @@ import xpass.ipc.generated.ui.Menu;
 import xpass.ipc.generated.ui.MenuBar;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
 import xpass.ipc.ptmp.OptionsManager;
+import xpass.ipc.ptmp.PTSessionClosedError;
 import xpass.ipc.ptmp.PacketTracerSession;
 import xpass.ipc.ptmp.PacketTracerSessionFactory;
 
@@ -167,6 +168,10 @@ public class PacketTracer
                 ConnectionNegotiationProperties options = OptionsManager.getInstance(IPC_OPTIONS).getConnectOpts();
                 session = PacketTracerSessionFactory.getInstance().openSession(host, ipcPort, options);
             }
+            catch (PTSessionClosedError e)
+            {
+                throw new Error("Packet Tracer refused the IPC session on port " + ipcPort, e);
+            }
             catch (Throwable t)
             {
                 Utilities.check(t);
@@ -175,8 +180,6 @@ public class PacketTracer
                 Utilities.guaranteedSleep(250);
             }
         }
-        if (session.isShutdown())
-            throw new Error("Packet Tracer refused the IPC session on port " + ipcPort);
         factory = new IPCFactory(session);
         factory.getIPC().commandLog().setEnabled(true);
     }

@@ -18,6 +18,7 @@ import xpass.ipc.ptmp.EventManager;
 import xpass.ipc.ptmp.KeepAliveTask;
 import xpass.ipc.ptmp.PacketTracerConnection;
 import xpass.ipc.ptmp.PacketTracerReadWorker;
+import xpass.ipc.ptmp.PTSessionClosedError;
 import xpass.ipc.ptmp.PacketTracerSession;
 import xpass.ipc.ptmp.Pipeline;
 import xpass.ipc.ptmp.SimpleEventManager;
@@ -107,9 +108,10 @@ public class MUSession extends PacketTracerSession {
             this.write(mun);
         } else {
             LOGGER.warning("Closing");
-            // On failed authentication the constructor returns normally with a closed session.
-            // timer and readWorker are null here, and close checks for that.
+            // On failed authentication the session is closed and the constructor throws, so no
+            // factory returns it. timer and readWorker are null here, and close checks for that.
             this.close();
+            throw new PTSessionClosedError("Authentication failed");
         }
     }
 

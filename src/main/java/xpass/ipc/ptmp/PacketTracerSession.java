@@ -74,6 +74,7 @@ public class PacketTracerSession
         {
             LOGGER.warning("Authentication failed.\nAttempting to disconnecting from Packet Tracer.");
             this.close();
+            throw new PTSessionClosedError("Authentication failed");
         }
     }
 
