@@ -59,9 +59,9 @@ this.control = buffer.getByte();
 this.windowSize = buffer.getShort();
 this.checksum = buffer.getShort();
 this.urgptr = buffer.getShort();
-int oplen = 0;
-for (int i=0; i<oplen; i++) {
-this.options.set(i, TcpOption.create(buffer));
+// No count precedes the options, so they are read while the next type name is an option's.
+while (buffer.remaining() > 0 && buffer.peekString().startsWith("CTcpOption")) {
+this.options.add((TcpOption) PDU.create(buffer));
 }
 } catch (Exception e) {
 return false;
