@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
@@ -155,6 +157,28 @@ class SimulatorTest {
             assertEquals(CommandStatus.fromIntValue(3), result.getFirst());
             IPCError error = assertThrows(IPCError.class, device::getBannerMotd);
             assertTrue(error.getMessage().contains("getBannerMotd"), error.getMessage());
+        }
+        finally {
+            session.close();
+        }
+    }
+
+    @Test
+    void aClassNameSlowerThanTheRetryStepIsAskedForOnce() throws Exception {
+        PacketTracerSession session = open(options());
+        try {
+            IPCFactory factory = new IPCFactory(session);
+            AtomicInteger asked = new AtomicInteger();
+            var slow = new Network(factory, session, factory.getIPC().network().getAccessMessage()) {
+                protected String getClassNameDirect() {
+                    asked.incrementAndGet();
+                    try { Thread.sleep(120); } catch (InterruptedException e) { }
+                    return "Network"; // an instance answering after 120 ms
+                }
+                String checked() { return getClassNameWithChecking(1); }
+            };
+            assertEquals("Network", assertTimeoutPreemptively(Duration.ofSeconds(5), slow::checked));
+            assertEquals(1, asked.get());
         }
         finally {
             session.close();

@@ -90,7 +90,8 @@ public abstract class IPCObject {
 	}
 
 	/**
-	 * Runs getClassNameDirect() on a worker thread and tries again if no answer has arrived after 50 ms.
+	 * Runs getClassNameDirect() on a worker thread, waits for its answer, and tries again if the
+	 * worker ends without one.
 	 * 
 	 * @param attemptNumber
 	 * @return the class name of this object
@@ -115,21 +116,25 @@ public abstract class IPCObject {
 				answer.add(getClassNameDirect());
 			}
 		};
-		// The worker is never joined. It keeps running after this method returns or retries, so
-		// several requests can be outstanding at once.
+		// The worker is joined while it still waits for its answer, so only one request is
+		// outstanding at a time.
 		Thread workThread = new Thread(getAction);
 		workThread.start();
 		// An InterruptedException is swallowed. It only shortens the wait, and that attempt then
 		// fails if no answer has arrived yet.
 		try {
 			// sleep is static on Thread, so this pauses the calling thread for 50 ms, not the
-			// worker. The answer is only looked for once, after that pause.
+			// worker. A slower answer is then waited for in 50 ms steps, until the session
+			// reports shutdown.
 			workThread.sleep(50);
+			while (workThread.isAlive() && !packetTracerSession.isShutdown()) {
+				workThread.join(50);
+			}
 		} catch (InterruptedException e) {
 		}
-		// An empty list means no answer within 50 ms, or a worker that failed. The retry passes
-		// attemptNumber + 1, so the warnings count up, for example "#1", "#2", "#3". There is no
-		// limit on attempts here: they go on until an answer arrives in time or the session
+		// An empty list means a worker that failed, or a session shut down before the answer. The
+		// retry passes attemptNumber + 1, so the warnings count up, for example "#1", "#2", "#3".
+		// There is no limit on attempts here: they go on until an answer arrives or the session
 		// reports shutdown, and each retry adds a stack frame and starts another worker and
 		// request.
 		if (answer.isEmpty()) {
