@@ -17,11 +17,13 @@ import xpass.ipc.generated.IPCFactory;
 import xpass.ipc.generated.enums.CommandStatus;
 import xpass.ipc.generated.sim.CiscoDevice;
 import xpass.ipc.generated.sim.MACEntry;
+import xpass.ipc.generated.sim.PapPacket;
 import xpass.ipc.ipc.IPCCall;
 import xpass.ipc.ipc.IPCError;
 import xpass.ipc.ipc.IPCMessageLTV;
 import xpass.ipc.ipc.IPCResponseFactory;
 import xpass.ipc.message.IPCResponseLTV;
+import xpass.ipc.message.IPAddress;
 import xpass.ipc.message.LTV;
 import xpass.ipc.message.MACAddress;
 import xpass.ipc.ptmp.ConnectionNegotiationProperties;
@@ -172,6 +174,19 @@ class IpcWireTest {
         MACEntry entry = (MACEntry) ((IPCResponseLTV) new IPCResponseFactory().createLTV(in)).getObjectValue();
         assertEquals("Fa0/1", entry.getPort());
         assertTrue(entry.getIsDynamic());
+
+        in.setRawBytes(message(102, b -> {
+            b.putByte((byte) 16); b.putString("PAPPacket");
+            b.putByte((byte) 1); b.putByte((byte) 1);
+            b.putByte((byte) 1); b.putByte((byte) 7);
+            b.putByte((byte) 8); b.putString("secret");
+            b.putByte((byte) 8); b.putString("alice");
+            b.putByte((byte) 10); b.putIPAddress(new IPAddress("10.0.0.1"));
+        }));
+        PapPacket pap = (PapPacket) ((IPCResponseLTV) new IPCResponseFactory().createLTV(in)).getObjectValue();
+        assertEquals("alice", pap.getFieldValue("username"));
+        pap.setUsername("bob");
+        assertEquals("bob", pap.getFieldValue("username"));
     }
 
     @Test

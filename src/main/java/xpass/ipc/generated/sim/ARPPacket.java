@@ -26,10 +26,6 @@ public class ARPPacket extends Pdu {
 	protected MACAddress dstMacAddress;
 	protected IPAddress dstIpAddress;
 
-    /**
-     * Per instance and empty until populateFieldTable runs; read is the only caller shown.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     static private ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public ARPPacket(IPCResponseFactory responseFactory) {
@@ -213,6 +209,7 @@ public class ARPPacket extends Pdu {
 
      @Override 
    public void populateFieldTable() { 
+      fieldTable.clear();
       fieldTable.add( new Pair<String,Object >("hardwareType",hardwareType));
       fieldTable.add( new Pair<String,Object >("protocolType",protocolType));
       fieldTable.add( new Pair<String,Object >("hardWareLength",hardWareLength));

@@ -33,10 +33,6 @@ public class AhHeader extends Header {
 	protected int icv1;
 	protected int icv2;
 
-    /**
-     * Per instance and empty until populateFieldTable runs from read.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     static private ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public AhHeader(IPCResponseFactory responseFactory) {
@@ -236,6 +232,7 @@ public class AhHeader extends Header {
 
      @Override 
    public void populateFieldTable() { 
+      fieldTable.clear();
       fieldTable.add( new Pair<String,Object >("nextHeader",nextHeader));
       fieldTable.add( new Pair<String,Object >("payloadLength",payloadLength));
       fieldTable.add( new Pair<String,Object >("reserved",reserved));

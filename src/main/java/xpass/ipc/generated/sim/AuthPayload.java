@@ -58,7 +58,6 @@ public class AuthPayload extends IkePayload {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     /**
@@ -88,6 +87,7 @@ public class AuthPayload extends IkePayload {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("code", code));
         fieldTable.add(new Pair("info", info));
     }

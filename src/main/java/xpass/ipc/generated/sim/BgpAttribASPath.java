@@ -40,7 +40,6 @@ public class BgpAttribASPath extends BgpAttribute {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public static List<String> getOrderedFieldNames() {
@@ -59,6 +58,7 @@ public class BgpAttribASPath extends BgpAttribute {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("paths", paths));
     }
 

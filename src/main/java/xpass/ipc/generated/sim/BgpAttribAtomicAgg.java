@@ -18,7 +18,6 @@ public class BgpAttribAtomicAgg extends BgpAttribute {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     /**

@@ -40,7 +40,6 @@ public class BgpAttribLocalPref extends BgpAttribute {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public static List<String> getOrderedFieldNames() {
@@ -60,6 +59,7 @@ public class BgpAttribLocalPref extends BgpAttribute {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         // The int is boxed to Integer in the table; an unread instance holds 0 rather than null.
         fieldTable.add(new Pair("preferences", preferences));
     }

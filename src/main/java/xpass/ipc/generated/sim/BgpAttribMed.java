@@ -40,7 +40,6 @@ public class BgpAttribMed extends BgpAttribute {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public static List<String> getOrderedFieldNames() {
@@ -60,6 +59,7 @@ public class BgpAttribMed extends BgpAttribute {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("metric", metric));
     }
 

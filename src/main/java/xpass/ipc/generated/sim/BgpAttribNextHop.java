@@ -42,7 +42,6 @@ public class BgpAttribNextHop extends BgpAttribute {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public static List<String> getOrderedFieldNames() {
@@ -64,6 +63,7 @@ public class BgpAttribNextHop extends BgpAttribute {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("nextHop", nextHop));
     }
 

@@ -84,7 +84,6 @@ public class BgpAttribute extends Pdu {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     /**
@@ -118,6 +117,7 @@ public class BgpAttribute extends Pdu {
     }
 
     private void populateOwnFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("flags", flags));
         fieldTable.add(new Pair("type", type));
         fieldTable.add(new Pair("length", length));

@@ -82,7 +82,6 @@ public class BgpNotification extends BgpPacket {
     }
 
     // === Auto-Generated Code === //
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public static List<String> getOrderedFieldNames() {
@@ -110,6 +109,7 @@ public class BgpNotification extends BgpPacket {
 
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("errorCode", errorCode));
         fieldTable.add(new Pair("errorSubCode", errorSubCode));
         fieldTable.add(new Pair("data", data));

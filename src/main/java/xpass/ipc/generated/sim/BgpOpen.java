@@ -23,9 +23,6 @@ public class BgpOpen extends BgpPacket {
 	protected int speakerID;
 	protected Byte OptionalParamLength;
 
-	//This is a data structure to store the fields of BPDUs where each field is stored as a pair of name and value.
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	//This table stores the type of each field in a pair. The first element of this pair is
 	//like the fieldTable. The second element is the type of fields. 
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
@@ -230,9 +227,8 @@ public class BgpOpen extends BgpPacket {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
-		// Entries are appended without clearing, so each call adds another five pairs. The setters
-		// then update only the first pair of each name.
 		fieldTable.add(new Pair<String, Object>("version", version));
 		fieldTable.add(new Pair<String, Object>("AS", AS));
 		fieldTable.add(new Pair<String, Object>("holdTime", holdTime));

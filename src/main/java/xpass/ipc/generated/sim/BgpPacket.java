@@ -19,9 +19,6 @@ public class BgpPacket extends Pdu {
 	protected Short length;
 	protected Byte type;
 
-	//This is a data structure to store the fields of BPDUs where each field is stored as a pair of name and value.
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	//This table stores the type of each field in a pair. The first element of this pair is
 	//like the fieldTable. The second element is the type of fields. 
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
@@ -41,8 +38,8 @@ public class BgpPacket extends Pdu {
 	}
 
 	/**
-	 * This updates only this class's private fieldTable. A subclass such as BgpOpen keeps its own
-	 * separate table, which this setter never touches.
+	 * On a subclass such as BgpOpen, read leaves only the subclass's entries in the table, so this
+	 * setter then finds no entry to update.
 	 */
 	public void setLength(Short length) {
 		this.length = length;
@@ -139,6 +136,7 @@ public class BgpPacket extends Pdu {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		fieldTable.add(new Pair<String, Object>("length", length));
 		fieldTable.add(new Pair<String, Object>("type", type));

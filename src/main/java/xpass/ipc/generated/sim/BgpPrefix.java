@@ -21,9 +21,6 @@ public class BgpPrefix extends Pdu {
 	protected Byte length;
 	protected IPAddress prefix;
 
-	//This is a data structure to store the fields of BPDUs where each field is stored as a pair of name and value.
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	//This table stores the type of each field in a pair. The first element of this pair is
 	//like the fieldTable. The second element is the type of fields. 
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
@@ -137,6 +134,7 @@ public class BgpPrefix extends Pdu {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		fieldTable.add(new Pair<String, Object>("length", length));
 		fieldTable.add(new Pair<String, Object>("prefix", prefix));

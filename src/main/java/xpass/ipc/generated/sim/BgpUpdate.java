@@ -23,9 +23,6 @@ public class BgpUpdate extends BgpPacket {
 	protected List<BgpAttribute> pathAttributes;
 	protected List<BgpPrefix> NLRI;
 
-	//This is a data structure to store the fields of BPDUs where each field is stored as a pair of name and value.
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	//This table stores the type of each field in a pair. The first element of this pair is
 	//like the fieldTable. The second element is the type of fields. 
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
@@ -224,9 +221,8 @@ public class BgpUpdate extends BgpPacket {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
-		// Entries are appended without clearing, so each call adds another five pairs. The setters
-		// update only the first pair of each name.
 		fieldTable.add(new Pair<String, Object>("unfeasibleLength", unfeasibleLength));
 		fieldTable.add(new Pair<String, Object>("withdrawnRoutes", withdrawnRoutes));
 		fieldTable.add(new Pair<String, Object>("pathAttributeLength", pathAttributeLength));

@@ -19,9 +19,6 @@ public class CDPAddress extends CDPTypeLengthValue {
 	protected int cdpNumberOfIpAddresses;
 	protected List<CDPAddressPacket> addressPacket;
 
-	//This is a data structure to store the fields of BPDUs where each field is stored as a pair of name and value.
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	//This table stores the type of each field in a pair. The first element of this pair is
 	//like the fieldTable. The second element is the type of fields. 
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
@@ -133,6 +130,7 @@ public class CDPAddress extends CDPTypeLengthValue {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		fieldTable.add(new Pair<String, Object>("cdpNumberOfIpAddresses", cdpNumberOfIpAddresses));
 		fieldTable.add(new Pair<String, Object>("addressPacket", addressPacket));

@@ -19,7 +19,6 @@ public class CDPAddressPacket extends Pdu
    protected Byte cdpProtocol;
    protected Short cdpAddressLength;
    protected String cdpAddress;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPAddressPacket(final IPCResponseFactory ipcResponseFactory) {
@@ -144,6 +143,7 @@ public class CDPAddressPacket extends Pdu
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cdpProtocolType", this.cdpProtocolType));
       this.fieldTable.add(new Pair<String, Object>("cdpProtocolLength", this.cdpProtocolLength));
       this.fieldTable.add(new Pair<String, Object>("cdpProtocol", this.cdpProtocol));

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class CDPCapability extends CDPTypeLengthValue 
 {
    protected Byte cdpCapability;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPCapability(final IPCResponseFactory ipcResponseFactory) {
@@ -56,6 +55,7 @@ public class CDPCapability extends CDPTypeLengthValue
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cdpCapability", this.cdpCapability));
    }
    

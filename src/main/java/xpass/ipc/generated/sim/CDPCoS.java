@@ -14,7 +14,6 @@ public class CDPCoS extends CDPTypeLengthValue
     * Null until read or setCos runs.
     */
    protected Short cos;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPCoS(final IPCResponseFactory ipcResponseFactory) {
@@ -55,6 +54,7 @@ public class CDPCoS extends CDPTypeLengthValue
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cos", this.cos));
    }
    

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class CDPDeviceId extends CDPTypeLengthValue 
 {
    protected String cdpDeviceId;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPDeviceId(final IPCResponseFactory ipcResponseFactory) {
@@ -59,6 +58,7 @@ public class CDPDeviceId extends CDPTypeLengthValue
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cdpDeviceId", this.cdpDeviceId));
    }
    

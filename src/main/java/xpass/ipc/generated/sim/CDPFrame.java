@@ -17,7 +17,6 @@ public class CDPFrame extends Pdu
    protected Byte cdpHoldTime;
    protected Short cdpChecksum;
    protected List<CDPTypeLengthValue> cdpTypeLengthValue;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPFrame(final IPCResponseFactory ipcResponseFactory) {
@@ -120,6 +119,7 @@ public class CDPFrame extends Pdu
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cdpVersion", this.cdpVersion));
       this.fieldTable.add(new Pair<String, Object>("cdpHoldTime", this.cdpHoldTime));
       this.fieldTable.add(new Pair<String, Object>("cdpChecksum", this.cdpChecksum));
@@ -144,7 +144,6 @@ public class CDPFrame extends Pdu
          final CDPTypeLengthValue Obj1 = (CDPTypeLengthValue)tempObj1;
          this.cdpTypeLengthValue.add(Obj1);
       }
-      // Appends, so a second read adds four more entries.
       this.populateFieldTable();
    }
    

@@ -14,7 +14,6 @@ public class CDPNativeVlan extends CDPTypeLengthValue
     * Null until read or setNativeVlan runs.
     */
    protected Short nativeVlan;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPNativeVlan(final IPCResponseFactory ipcResponseFactory) {
@@ -59,6 +58,7 @@ public class CDPNativeVlan extends CDPTypeLengthValue
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("nativeVlan", this.nativeVlan));
    }
    

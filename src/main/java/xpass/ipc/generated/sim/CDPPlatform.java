@@ -15,7 +15,6 @@ public class CDPPlatform extends CDPTypeLengthValue
     * getFieldType. Changing it in one place breaks lookups in the others.
     */
    protected String cdpPlatfrom;
-   private ArrayList<Pair<String, Object>> fieldTable;
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
    
    public CDPPlatform(final IPCResponseFactory ipcResponseFactory) {
@@ -56,6 +55,7 @@ public class CDPPlatform extends CDPTypeLengthValue
    
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair<String, Object>("cdpPlatfrom", this.cdpPlatfrom));
    }
    

@@ -15,7 +15,6 @@ import xpass.ipc.util.Pair;
 public class CDPPortId extends CDPTypeLengthValue
 {
     protected String cdpPortId;
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
     public CDPPortId(IPCResponseFactory ipcResponseFactory)
@@ -62,6 +61,7 @@ public class CDPPortId extends CDPTypeLengthValue
 
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("cdpPortId", this.cdpPortId));
     }
 
@@ -71,7 +71,6 @@ public class CDPPortId extends CDPTypeLengthValue
         // comes before the port id.
         super.read(buffer);
         cdpPortId = readString(buffer);
-        // This appends to the table, so calling read twice leaves duplicate entries.
         populateFieldTable();
     }
     

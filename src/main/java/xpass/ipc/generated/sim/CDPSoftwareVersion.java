@@ -15,11 +15,6 @@ import xpass.ipc.util.Pair;
 public class CDPSoftwareVersion extends CDPTypeLengthValue
 {
     protected String cdpSoftwareVersion;
-    /**
-     * This table holds only cdpSoftwareVersion; the parent keeps its own separate list with type
-     * and length.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
     public CDPSoftwareVersion(IPCResponseFactory ipcResponseFactory)
@@ -66,6 +61,7 @@ public class CDPSoftwareVersion extends CDPTypeLengthValue
 
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("cdpSoftwareVersion", this.cdpSoftwareVersion));
     }
 
@@ -75,8 +71,6 @@ public class CDPSoftwareVersion extends CDPTypeLengthValue
         // the wrong bytes.
         super.read(buffer);
         cdpSoftwareVersion = readString(buffer);
-        // Each call appends, so repeated reads add duplicate entries and setters only update the
-        // first.
         populateFieldTable();
     }
     

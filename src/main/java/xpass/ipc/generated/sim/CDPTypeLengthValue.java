@@ -16,11 +16,6 @@ public class CDPTypeLengthValue extends Pdu
 {
     protected Short cdpType;
     protected Short cdpLength;
-    /**
-     * Private to this class, so subclasses keep separate tables and this one only ever holds
-     * cdpType and cdpLength.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
     public CDPTypeLengthValue(IPCResponseFactory ipcResponseFactory)
@@ -93,6 +88,7 @@ public class CDPTypeLengthValue extends Pdu
 
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("cdpType", this.cdpType));
         fieldTable.add(new Pair<String, Object>("cdpLength", this.cdpLength));
     }

@@ -15,7 +15,6 @@ public class CDPVoipVlan extends CDPTypeLengthValue
      * Integer.
      */
     protected int vlan;
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
     public CDPVoipVlan(IPCResponseFactory ipcResponseFactory)
@@ -61,6 +60,7 @@ public class CDPVoipVlan extends CDPTypeLengthValue
 
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("vlan", this.vlan));
     }
 
@@ -69,7 +69,6 @@ public class CDPVoipVlan extends CDPTypeLengthValue
         super.read(buffer);
         // Read as an int after the two shorts consumed by the parent header.
         vlan = readInt(buffer);
-        // Appends, so a second read duplicates the entry.
         populateFieldTable();
     }
     

@@ -23,7 +23,6 @@ public class CHAPPacket extends Pdu
     protected String password;
     protected String username;
     protected IPAddress routeIp;
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
     public CHAPPacket(IPCResponseFactory ipcResponseFactory)
@@ -38,7 +37,7 @@ public class CHAPPacket extends Pdu
 
     /**
      * The value is mirrored into the field table only once read has filled it; the first entry
-     * matching the name, ignoring case, is replaced and later duplicates are left stale.
+     * matching the name, ignoring case, is replaced.
      */
     public void setCode(Byte code)
     {
@@ -165,6 +164,7 @@ public class CHAPPacket extends Pdu
 
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("code", this.code));
         fieldTable.add(new Pair<String, Object>("id", this.id));
         fieldTable.add(new Pair<String, Object>("password", this.password));
@@ -186,8 +186,7 @@ public class CHAPPacket extends Pdu
         // The route address is read last and relies on the previous strings having been fully
         // consumed.
         routeIp = readIPAddress(buffer);
-        // The table is filled only after all fields are read, so it holds decoded values;
-        // repeating read appends duplicates.
+        // The table is filled only after all fields are read, so it holds decoded values.
         populateFieldTable();
     }
     

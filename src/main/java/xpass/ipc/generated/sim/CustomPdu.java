@@ -15,7 +15,6 @@ import xpass.ipc.util.Pair;
 public class CustomPdu extends Pdu {
 	protected List<Byte> rawBuffer;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>> ();
 
 	public CustomPdu(IPCResponseFactory ipcResponseFactory) {
@@ -64,12 +63,9 @@ public class CustomPdu extends Pdu {
 		return null;
 	}
 
-	/**
-	 * Appends rather than replaces, so a second call leaves a duplicate entry and the setter
-	 * updates only the first one.
-	 */
 	public void populateFieldTable()
 	{
+		fieldTable.clear();
 		fieldTable.add(new Pair("rawBuffer", rawBuffer));
 	}
 

@@ -20,7 +20,6 @@ public class DHCPOptions extends Pdu {
 	protected List<DHCPOptions> listSubOptoins;
 	protected DHCPOptions parentOption;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>> ();
 
 	public DHCPOptions(IPCResponseFactory ipcResponseFactory) {
@@ -207,12 +206,9 @@ public class DHCPOptions extends Pdu {
 		return null;
 	}
 
-	/**
-	 * Appends six entries on each call. Calling it again duplicates them, and the setters then
-	 * update only the first copies.
-	 */
 	public void populateFieldTable()
 	{
+		fieldTable.clear();
 		fieldTable.add(new Pair("isSubOption", isSubOption));
 		fieldTable.add(new Pair("optionCode", optionCode));
 		fieldTable.add(new Pair("length", length));

@@ -50,11 +50,6 @@ public class DHCPPacket extends Pdu  {
     protected IPAddress tftpAddress;
     protected IPAddress requestIp;
     protected List<Byte> rawOptions;
-    /**
-     * Kept per instance and empty until populateFieldTable runs. Read calls it last, so before any
-     * read the table holds nothing.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
     
     // #endregion //fields
@@ -678,9 +673,7 @@ public class DHCPPacket extends Pdu  {
 	 */
 	@Override
 	public void populateFieldTable() {
-        // Entries are appended, and the table is never cleared first. Calling this a second time,
-        // or reading the same packet twice, leaves two entries per name. The setters then update
-        // only the earlier one.
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair<String, Object>("messageOpCode", this.messageOpCode));
         this.fieldTable.add(new Pair<String, Object>("messageType", this.messageType));
         this.fieldTable.add(new Pair<String, Object>("hardwareAddressType", this.hardwareAddressType));

@@ -20,7 +20,6 @@ public class DHCPv6DUIDLL extends Pdu
   protected DUIDType eDUIDType;
   protected DUIDHardwareType eDUIDHardwareType;
   protected MACAddress linkLayerAddress;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6DUIDLL(IPCResponseFactory ipcResponseFactory)
@@ -121,6 +120,7 @@ public class DHCPv6DUIDLL extends Pdu
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("eDUIDType", eDUIDType));
     fieldTable.add(new Pair("eDUIDHardwareType", eDUIDHardwareType));
     fieldTable.add(new Pair("linkLayerAddress", linkLayerAddress));

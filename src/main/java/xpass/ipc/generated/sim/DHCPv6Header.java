@@ -18,7 +18,6 @@ public class DHCPv6Header extends Pdu
   protected DHCPv6MessageType msgType;
   protected int trasactionId;
   protected List<DHCPv6Option> options;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6Header(IPCResponseFactory ipcResponseFactory)
@@ -114,6 +113,7 @@ public class DHCPv6Header extends Pdu
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("msgType", msgType));
     fieldTable.add(new Pair("trasactionId", trasactionId));
     fieldTable.add(new Pair("options", options));

@@ -17,7 +17,6 @@ public class DHCPv6Option extends Pdu
 {
   protected DHCPv6OptionCode optionCode;
   protected int length;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6Option(IPCResponseFactory ipcResponseFactory)
@@ -92,6 +91,7 @@ public class DHCPv6Option extends Pdu
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("optionCode", optionCode));
     fieldTable.add(new Pair("length", length));
   }

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class DHCPv6OptionClientServerId extends DHCPv6Option
 {
   protected DHCPv6DUIDLL DUID;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6OptionClientServerId(IPCResponseFactory ipcResponseFactory)
@@ -63,6 +62,7 @@ public class DHCPv6OptionClientServerId extends DHCPv6Option
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("DUID", DUID));
   }
 

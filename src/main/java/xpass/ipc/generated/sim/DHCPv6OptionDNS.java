@@ -15,7 +15,6 @@ import xpass.ipc.util.Pair;
 public class DHCPv6OptionDNS extends DHCPv6Option
 {
   protected List<IPV6Address> ndsRecursiveNameServers;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6OptionDNS(IPCResponseFactory ipcResponseFactory)
@@ -64,6 +63,7 @@ public class DHCPv6OptionDNS extends DHCPv6Option
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("ndsRecursiveNameServers", ndsRecursiveNameServers));
   }
 

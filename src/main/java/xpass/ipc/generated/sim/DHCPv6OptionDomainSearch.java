@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class DHCPv6OptionDomainSearch extends DHCPv6Option
 {
   protected List<String> domainSearchList;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6OptionDomainSearch(IPCResponseFactory ipcResponseFactory)
@@ -61,6 +60,7 @@ public class DHCPv6OptionDomainSearch extends DHCPv6Option
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("domainSearchList", domainSearchList));
   }
 

@@ -17,7 +17,6 @@ public class DHCPv6OptionElapsedTime extends DHCPv6Option
    * Boxed, so it is null until read or set, and getElapsedTime can return null.
    */
   protected Short elapsedTime;
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public DHCPv6OptionElapsedTime(IPCResponseFactory ipcResponseFactory)
@@ -62,6 +61,7 @@ public class DHCPv6OptionElapsedTime extends DHCPv6Option
 
   public void populateFieldTable()
   {
+    fieldTable.clear();
     fieldTable.add(new Pair("elapsedTime", elapsedTime));
   }
 

@@ -20,11 +20,6 @@ public class DHCPv6OptionIAAddress extends DHCPv6Option {
 	protected int preferredLifeTime;
 	protected int validLifeTime;
 	protected java.util.List<DHCPv6Option> IAAddrOptions;
-	/**
-	 * Name/value snapshot of the fields that stays empty until populateFieldTable runs. Values are
-	 * copied in, so each setter must rewrite its entry for the table to see the change.
-	 */
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public IPV6Address getAddress() {
@@ -120,11 +115,8 @@ public class DHCPv6OptionIAAddress extends DHCPv6Option {
 		return null;
 	}
 	
-	/**
-	 * Appends rather than replaces, so a second call leaves duplicate names, and setters update
-	 * only the first of each.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("address", address));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("preferredLifeTime", preferredLifeTime));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("validLifeTime", validLifeTime));

@@ -19,11 +19,6 @@ public class DHCPv6OptionIANA extends DHCPv6Option {
 	protected int T1;
 	protected int T2;
 	protected java.util.List<DHCPv6Option> IANAOptions;
-	/**
-	 * Stays empty until populateFieldTable runs. Ints are boxed into it by value, so a setter must
-	 * replace the entry for the table to hold the new value.
-	 */
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public int getIAID() {
@@ -120,10 +115,8 @@ public class DHCPv6OptionIANA extends DHCPv6Option {
 		return null;
 	}
 	
-	/**
-	 * Each call appends another set of four entries.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("IAID", IAID));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("T1", T1));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("T2", T2));

@@ -22,11 +22,6 @@ public class DHCPv6OptionIAPrefix extends DHCPv6Option {
 	protected int prefixLength;
 	protected IPV6Address prefix;
 	protected java.util.List<DHCPv6Option> IAPrefixOptions;
-	/**
-	 * Empty until populateFieldTable runs. Values are copied in, so setters must replace the
-	 * matching entry.
-	 */
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public int getPreferredLifeTime() {
@@ -145,10 +140,8 @@ public class DHCPv6OptionIAPrefix extends DHCPv6Option {
 		return null;
 	}
 	
-	/**
-	 * Appends, so repeated calls leave duplicate names.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("preferredLifeTime", preferredLifeTime));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("validLifeTime", validLifeTime));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("prefixLength", prefixLength));

@@ -19,11 +19,6 @@ public class DHCPv6OptionIAPrefixDelegation extends DHCPv6Option {
 	protected int T1;
 	protected int T2;
 	protected java.util.List<DHCPv6Option> IANAOptions;
-	/**
-	 * Empty until populateFieldTable runs. Values are copied in, so setters must rewrite their
-	 * entry.
-	 */
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public int getIAID() {
@@ -119,10 +114,8 @@ public class DHCPv6OptionIAPrefixDelegation extends DHCPv6Option {
 		return null;
 	}
 	
-	/**
-	 * Appends another four entries on every call.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("IAID", IAID));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("T1", T1));
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("T2", T2));

@@ -16,7 +16,6 @@ public class DHCPv6OptionRequest extends DHCPv6Option {
 	}
 	
 	protected java.util.List<RequestedOptionCode> requestedOptionCodes;
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public java.util.List<RequestedOptionCode> getRequestedOptionCodes() {
@@ -53,10 +52,8 @@ public class DHCPv6OptionRequest extends DHCPv6Option {
 		return null;
 	}
 	
-	/**
-	 * Appends, so repeated calls duplicate the entry.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("requestedOptionCodes", requestedOptionCodes));
 	}
 	

@@ -15,7 +15,6 @@ public class DHCPv6Packet extends Pdu {
 	}
 	
 	protected DHCPv6Header header;
-	private ArrayList<xpass.ipc.util.Pair<String, Object>> fieldTable = new ArrayList<xpass.ipc.util.Pair<String, Object>>();
 	private static ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>> typeTable = new ArrayList<xpass.ipc.util.Pair<String, PtmpTypeValue>>();
 	
 	public DHCPv6Header getHeader() {
@@ -49,10 +48,8 @@ public class DHCPv6Packet extends Pdu {
 		return null;
 	}
 	
-	/**
-	 * Appends, so a second call duplicates the header entry.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair<String, Object>("header", header));
 	}
 	

@@ -16,7 +16,6 @@ public class DLCIInfo extends Pdu {
 	protected Short dlci;	// attribute
 	protected boolean status;	// attribute
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>(); 
 
 	public DLCIInfo(IPCResponseFactory ipcResponseFactory) {
@@ -53,6 +52,7 @@ public class DLCIInfo extends Pdu {
 	@Override
 	public void populateFieldTable()
 	{
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("dlci", dlci))
 		;fieldTable.add(new Pair<String, Object>("status", status))
 		;

@@ -35,7 +35,6 @@ public class DNSHeader extends Header {
     return resourceRecords;
   }
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   public static List<String> getOrderedFieldNames()  {
@@ -65,6 +64,7 @@ public class DNSHeader extends Header {
   
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("id", id));
     fieldTable.add(new Pair<String, Object> ("isResponse", isResponse));
     fieldTable.add(new Pair<String, Object> ("resourceRecords", resourceRecords));

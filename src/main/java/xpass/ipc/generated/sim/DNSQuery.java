@@ -31,10 +31,6 @@ public class DNSQuery extends Pdu {
     return type;
   }
 
-  /**
-   * Private to this class, as in DNSResourceRecord; DNSResponse keeps its own.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   public static List<String> getOrderedFieldNames()  {
@@ -61,6 +57,7 @@ public class DNSQuery extends Pdu {
   
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("name", name));
     fieldTable.add(new Pair<String, Object> ("type", type));
   }

@@ -166,11 +166,6 @@ public class DNSResourceRecord extends Pdu {
     }
   }
 
-  /**
-   * This table is private to this class. Subclasses declare their own table of the same name and
-   * never see these entries.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   /**
@@ -221,11 +216,9 @@ public class DNSResourceRecord extends Pdu {
     return null;
   }
   
-  /**
-   * Appends one entry per field without clearing the table, so every call adds another set.
-   */
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("name", name));
     fieldTable.add(new Pair<String, Object> ("type", type));
     fieldTable.add(new Pair<String, Object> ("recordClass", recordClass));

@@ -60,11 +60,6 @@ public class DNSResponse extends DNSQuery {
     }
   }
 
-  /**
-   * Private to this class. The setters here search only this table, which holds just authority and
-   * serverIp.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   /**
@@ -96,6 +91,7 @@ public class DNSResponse extends DNSQuery {
   
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("authority", authority));
     fieldTable.add(new Pair<String, Object> ("serverIp", serverIp));
   }

@@ -40,10 +40,6 @@ public class DNSRrA extends DNSResourceRecord {
     }
   }
 
-  /**
-   * Holds only ipAddress. The inherited fields sit in DNSResourceRecord's own private table.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   public static List<String> getOrderedFieldNames()  {
@@ -68,6 +64,7 @@ public class DNSRrA extends DNSResourceRecord {
   
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("ipAddress", ipAddress));
   }
 

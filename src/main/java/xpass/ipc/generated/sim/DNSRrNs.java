@@ -39,10 +39,6 @@ public class DNSRrNs extends DNSResourceRecord {
     }
   }
 
-  /**
-   * Holds only serverName. The inherited fields sit in DNSResourceRecord's own private table.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   public static List<String> getOrderedFieldNames()  {
@@ -67,6 +63,7 @@ public class DNSRrNs extends DNSResourceRecord {
   
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("serverName", serverName));
   }
 

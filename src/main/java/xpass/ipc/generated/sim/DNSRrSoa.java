@@ -164,11 +164,6 @@ public class DNSRrSoa extends DNSResourceRecord {
     }
   }
 
-  /**
-   * Holds only the seven fields declared here. Inherited fields sit in DNSResourceRecord's private
-   * table.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>> ();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>> ();
 
   /**
@@ -219,10 +214,11 @@ public class DNSRrSoa extends DNSResourceRecord {
   }
   
   /**
-   * Appends seven entries on every call without clearing, in read order.
+   * Clears the table, then adds seven entries in read order.
    */
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object> ("primaryServerName", primaryServerName));
     fieldTable.add(new Pair<String, Object> ("responsiblePersonalMailBox", responsiblePersonalMailBox));
     fieldTable.add(new Pair<String, Object> ("serialNo", serialNo));

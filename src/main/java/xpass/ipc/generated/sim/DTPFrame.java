@@ -22,11 +22,6 @@ public class DTPFrame extends Pdu {
     protected SwitchPortMode status;
     protected MACAddress neighborMac;
     
-    /**
-     * Name and value pairs in getOrderedFieldNames order. It stays empty until populateFieldTable
-     * runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public DTPFrame(IPCResponseFactory ipcResponseFactory) {
@@ -148,11 +143,8 @@ public class DTPFrame extends Pdu {
         return null;
     }
     
-    /**
-     * Appends without clearing first. A second call leaves two entries per name, and the setters
-     * then update only the first of them.
-     */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("version", version));
         fieldTable.add(new Pair<String, Object>("domainName", domainName));
         fieldTable.add(new Pair<String, Object>("type", type));

@@ -18,11 +18,6 @@ public class DialFrame extends Pdu {
     protected String message;
     protected int msgType;
     
-    /**
-     * Name and value pairs in getOrderedFieldNames order. It stays empty until populateFieldTable
-     * runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public DialFrame(IPCResponseFactory ipcResponseFactory) {
@@ -124,10 +119,8 @@ public class DialFrame extends Pdu {
         return null;
     }
     
-    /**
-     * Appends without clearing first, so calling it again duplicates every entry.
-     */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("isRouterOrPc", isRouterOrPc));
         fieldTable.add(new Pair<String, Object>("phoneNumber", phoneNumber));
         fieldTable.add(new Pair<String, Object>("message", message));

@@ -23,11 +23,6 @@ public class Dot1qHeader extends EthernetHeader {
     protected Short vlanId;
     protected Short typeLength;
     
-    /**
-     * Name and value pairs in getOrderedFieldNames order. It stays empty until populateFieldTable
-     * runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public Dot1qHeader(IPCResponseFactory ipcResponseFactory) {
@@ -149,11 +144,8 @@ public class Dot1qHeader extends EthernetHeader {
         return null;
     }
     
-    /**
-     * Appends without clearing first. A second call duplicates every name, and the setters then
-     * reach only the first copy.
-     */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("tpid", tpid));
         fieldTable.add(new Pair<String, Object>("userPriority", userPriority));
         fieldTable.add(new Pair<String, Object>("cfi", cfi));

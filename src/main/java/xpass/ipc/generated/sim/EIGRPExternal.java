@@ -23,11 +23,6 @@ public class EIGRPExternal extends EIGRPInternal {
     protected int externalMetric;
     protected Byte externalProtocolType;
     
-    /**
-     * Name and value pairs in getOrderedFieldNames order. It stays empty until populateFieldTable
-     * runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public EIGRPExternal(IPCResponseFactory ipcResponseFactory) {
@@ -150,10 +145,10 @@ public class EIGRPExternal extends EIGRPInternal {
     }
     
     /**
-     * Appends without clearing first, so calling it again duplicates every entry. Int fields are
-     * stored boxed as Integer.
+     * Int fields are stored boxed as Integer.
      */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("originalRouter", originalRouter));
         fieldTable.add(new Pair<String, Object>("routeAS", routeAS));
         fieldTable.add(new Pair<String, Object>("adminTag", adminTag));

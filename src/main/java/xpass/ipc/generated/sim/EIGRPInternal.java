@@ -23,11 +23,6 @@ public class EIGRPInternal extends EIGRPTlv {
     protected Byte load;
     protected Byte prefixLength;
     protected IPAddress network;
-    /**
-     * Stays empty until populateFieldTable runs. It then holds one entry per field, in the order
-     * of getOrderedFieldNames.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 
@@ -207,6 +202,7 @@ public class EIGRPInternal extends EIGRPTlv {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("nextHop", nextHop));
         fieldTable.add(new Pair<String, Object>("delay", delay));
         fieldTable.add(new Pair<String, Object>("bandwidth", bandwidth));

@@ -21,11 +21,6 @@ public class EIGRPPacket extends Pdu {
     protected int ackNumber;
     protected int asNumber;
     protected List<EIGRPTlv> listTlv;
-    /**
-     * Stays empty until populateFieldTable runs. It then holds one entry per field, in the order
-     * of getOrderedFieldNames.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 
@@ -193,6 +188,7 @@ public class EIGRPPacket extends Pdu {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("version", version));
         fieldTable.add(new Pair<String, Object>("operationCode", operationCode));
         fieldTable.add(new Pair<String, Object>("checkSum", checkSum));

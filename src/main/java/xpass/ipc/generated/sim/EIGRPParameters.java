@@ -20,11 +20,6 @@ public class EIGRPParameters extends EIGRPTlv {
     protected Byte k5;
     protected Byte reserved;
     protected Short holdTime;
-    /**
-     * Stays empty until populateFieldTable runs. It then holds one entry per field, in the order
-     * of getOrderedFieldNames.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 
@@ -172,6 +167,7 @@ public class EIGRPParameters extends EIGRPTlv {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("k1", k1));
         fieldTable.add(new Pair<String, Object>("k2", k2));
         fieldTable.add(new Pair<String, Object>("k3", k3));

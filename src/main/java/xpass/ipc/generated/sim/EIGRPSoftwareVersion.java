@@ -18,10 +18,6 @@ public class EIGRPSoftwareVersion extends EIGRPTlv {
     protected Short iosVersion;
     protected Short eigrpVersion;
 
-    /**
-     * fieldTable is private, so this class keeps a list separate from the one in EIGRPTlv.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable=new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public EIGRPSoftwareVersion(IPCResponseFactory ipcResponseFactory) {
@@ -100,7 +96,7 @@ public class EIGRPSoftwareVersion extends EIGRPTlv {
 
     @Override
     public void populateFieldTable() {
-        // Each call appends two more pairs and never clears the list.
+        fieldTable.clear();
         fieldTable.add(new Pair("iosVersion", iosVersion));
         fieldTable.add(new Pair("eigrpVersion", eigrpVersion));
     }
@@ -108,8 +104,7 @@ public class EIGRPSoftwareVersion extends EIGRPTlv {
     @Override
     public void read(EncodedBuffer buffer) {
         // EIGRPTlv.read calls populateFieldTable, which runs this override before the two shorts
-        // below are read. The table therefore first gets a pair of entries holding the earlier
-        // values, and a second pair holding the read values.
+        // below are read. The call after them refills the table with the read values.
         super.read(buffer);
         iosVersion=readShort(buffer);
         eigrpVersion=readShort(buffer);

@@ -18,11 +18,6 @@ public class EIGRPTlv extends Pdu {
     protected Short type;
     protected Short length;
 
-    /**
-     * fieldTable is private, so subclasses fill their own list and this one is used only by this
-     * class's own populateFieldTable.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable=new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public EIGRPTlv(IPCResponseFactory ipcResponseFactory) {
@@ -99,7 +94,7 @@ public class EIGRPTlv extends Pdu {
 
     @Override
     public void populateFieldTable() {
-        // Entries are appended, so each call adds another pair.
+        fieldTable.clear();
         fieldTable.add(new Pair("type", type));
         fieldTable.add(new Pair("length", length));
     }
@@ -110,8 +105,8 @@ public class EIGRPTlv extends Pdu {
         super.read(buffer);
         type=readShort(buffer);
         length=readShort(buffer);
-        // If a subclass overrides populateFieldTable, this call runs the override, and the list in
-        // this class stays empty.
+        // If a subclass overrides populateFieldTable, this call runs the override, which fills the
+        // table with the subclass's fields instead of type and length.
         populateFieldTable();
     }
 }

@@ -29,11 +29,6 @@ public class EIGRPv6External extends EIGRPExternal {
     protected Short reserved;
     protected Byte prefixLength;
     protected IPAddress destination;
-    /**
-     * Name/value pairs in wire order, filled only by populateFieldTable(). The table is empty
-     * until then, so a setter called earlier changes only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -379,11 +374,11 @@ public class EIGRPv6External extends EIGRPExternal {
     }
 
     /**
-     * Appends one pair per field in wire order without clearing the table first. A second call
-     * leaves two entries per name, and the setters then update only the earlier one.
+     * Clears the table, then adds one pair per field in wire order.
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("nextHop", nextHop));
         fieldTable.add(new Pair<>("originalRouter", originalRouter));
         fieldTable.add(new Pair<>("routeAS", routeAS));

@@ -24,11 +24,6 @@ public class EIGRPv6Internal extends EIGRPInternal {
     protected Short reserved;
     protected Byte prefixLength;
     protected IPAddress destination;
-    /**
-     * Name/value pairs in wire order, filled only by populateFieldTable(). Setters called before
-     * that change only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -268,12 +263,9 @@ public class EIGRPv6Internal extends EIGRPInternal {
         return null;
     }
 
-    /**
-     * Appends without clearing the table. A second call duplicates every name, and the setters
-     * then reach only the first copy.
-     */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("nextHop", nextHop));
         fieldTable.add(new Pair<>("delay", delay));
         fieldTable.add(new Pair<>("bandwidth", bandwidth));

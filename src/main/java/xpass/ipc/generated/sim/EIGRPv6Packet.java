@@ -21,11 +21,6 @@ public class EIGRPv6Packet extends EIGRPPacket {
 	protected int ASNumber;
 	protected List<EIGRPTlv> tlvs;
 
-	/**
-	 * Name/value snapshot of the fields. It stays empty until populateFieldTable runs, so setters
-	 * called before read() change only the field itself.
-	 */
-	private ArrayList< Pair<String, Object> > fieldTable = new ArrayList< Pair<String, Object> >();
 	private static ArrayList< Pair<String, PtmpTypeValue> > typeTable = new ArrayList< Pair<String, PtmpTypeValue>>();
 
 
@@ -41,8 +36,7 @@ public class EIGRPv6Packet extends EIGRPPacket {
 
 	/**
 	 * Setters keep any existing fieldTable entry in step with the field. The name match ignores
-	 * case and stops at the first hit, so if the table was populated twice, the second entry keeps
-	 * its old value.
+	 * case and stops at the first hit.
 	 */
 	@Override
 	public void setVersion(Byte version) {
@@ -216,12 +210,12 @@ public class EIGRPv6Packet extends EIGRPPacket {
 	}
 
 	/**
-	 * Appends rather than replaces, so each call adds eight more entries; read() calls it once.
-	 * Primitive fields are boxed here, so a later direct field write only reaches the table
-	 * through a setter.
+	 * Clears the table, then adds eight entries. Primitive fields are boxed here, so a later
+	 * direct field write only reaches the table through a setter.
 	 */
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("version", version));
 		fieldTable.add(new Pair<String,Object>("opCode", opCode));
 		fieldTable.add(new Pair<String,Object>("checksum", checksum));

@@ -15,10 +15,6 @@ public class EchoMessage extends ICMPv6Message {
 	protected Short id;
 	protected Short sequence;
 
-	/**
-	 * Stays empty until read() fills it, so earlier setters change only the field.
-	 */
-	private ArrayList< Pair<String, Object> > fieldTable = new ArrayList< Pair<String, Object> >();
 	private static ArrayList< Pair<String, PtmpTypeValue> > typeTable = new ArrayList< Pair<String, PtmpTypeValue>>();
 
 
@@ -80,7 +76,7 @@ public class EchoMessage extends ICMPv6Message {
 
 	@Override
 	public void populateFieldTable() {
-		// Appends, so a second call duplicates both entries and setters update only the first.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("id", id));
 		fieldTable.add(new Pair<String,Object>("sequence", sequence));
 	}

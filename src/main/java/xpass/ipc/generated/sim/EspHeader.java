@@ -24,11 +24,6 @@ public class EspHeader extends Header {
 	protected EspEncryption espEncryption;
 	protected EspAuth espAuthentication;
 
-	/**
-	 * Stays empty until read() calls populateFieldTable, so setters used before then change only
-	 * the field.
-	 */
-	private ArrayList< Pair<String, Object> > fieldTable = new ArrayList< Pair<String, Object> >();
 	private static ArrayList< Pair<String, PtmpTypeValue> > typeTable = new ArrayList< Pair<String, PtmpTypeValue>>();
 
 
@@ -230,8 +225,8 @@ public class EspHeader extends Header {
 
 	@Override
 	public void populateFieldTable() {
-		// Appends on every call, so calling twice leaves duplicate names and setters update only
-		// the first. Primitive ints are boxed into the pairs at this moment.
+		fieldTable.clear();
+		// Primitive ints are boxed into the pairs at this moment.
 		fieldTable.add(new Pair<String,Object>("nextHeader", nextHeader));
 		fieldTable.add(new Pair<String,Object>("paddingLength", paddingLength));
 		fieldTable.add(new Pair<String,Object>("spi", spi));

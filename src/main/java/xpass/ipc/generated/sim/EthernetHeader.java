@@ -19,7 +19,6 @@ public class EthernetHeader extends Header {
   protected MACAddress srcMacAddress;
   protected int frameCheckSequence;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public MACAddress getDstMacAddress()
@@ -113,6 +112,7 @@ public class EthernetHeader extends Header {
   @Override
   public void populateFieldTable()
   {
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<>("dstMacAddress", this.dstMacAddress));
     this.fieldTable.add(new Pair<>("srcMacAddress", this.srcMacAddress));
     this.fieldTable.add(new Pair<>("frameCheckSequence", this.frameCheckSequence));

@@ -15,7 +15,6 @@ public class EthernetIIHeader extends EthernetHeader {
    */
   protected Short frameType;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public Short getFrameType()

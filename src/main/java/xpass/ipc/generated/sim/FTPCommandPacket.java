@@ -16,7 +16,6 @@ public class FTPCommandPacket extends FTPPacket {
   protected String command;
   protected String argument;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public String getCommand()
@@ -88,6 +87,7 @@ public class FTPCommandPacket extends FTPPacket {
   @Override
   public void populateFieldTable()
   {
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<>("command", this.command));
     this.fieldTable.add(new Pair<>("argument", this.argument));
   }

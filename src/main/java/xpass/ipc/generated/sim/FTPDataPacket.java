@@ -21,7 +21,6 @@ public class FTPDataPacket extends FTPPacket {
    */
   protected FileContent ftpData;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public String getFileName()
@@ -109,6 +108,7 @@ public class FTPDataPacket extends FTPPacket {
   @Override
   public void populateFieldTable()
   {
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<>("fileName", this.fileName));
     this.fieldTable.add(new Pair<>("directoryName", this.directoryName));
     this.fieldTable.add(new Pair<>("ftpData", this.ftpData));

@@ -17,7 +17,6 @@ public class FTPPacket extends Pdu {
 
   protected FTPType type;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public FTPType getType()
@@ -61,6 +60,7 @@ public class FTPPacket extends Pdu {
   @Override
   public void populateFieldTable()
   {
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<>("type", this.type));
   }
 

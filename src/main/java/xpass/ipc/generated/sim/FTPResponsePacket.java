@@ -19,7 +19,6 @@ public class FTPResponsePacket extends FTPPacket {
   protected String code;
   protected String message;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public String getCode()
@@ -89,6 +88,7 @@ public class FTPResponsePacket extends FTPPacket {
   @Override
   public void populateFieldTable()
   {
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<>("code", this.code));
     this.fieldTable.add(new Pair<>("message", this.message));
   }

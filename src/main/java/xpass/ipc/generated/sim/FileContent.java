@@ -13,7 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class FileContent extends Pdu {
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
   public FileContent(IPCResponseFactory ipcResponseFactory)

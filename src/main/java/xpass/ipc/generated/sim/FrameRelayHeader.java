@@ -24,7 +24,6 @@ public class FrameRelayHeader extends Header
 	protected boolean ciscoEncap;
 	protected int frameCheckSequence;
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>(); 
 
 	public FrameRelayHeader(IPCResponseFactory ipcResponseFactory)
@@ -164,6 +163,7 @@ public class FrameRelayHeader extends Header
 	@Override
 	public void populateFieldTable()
 	{
+		this.fieldTable.clear();
 		this.fieldTable.add(new Pair<String,Object>("DlciNumber", this.DlciNumber));
 		this.fieldTable.add(new Pair<String,Object>("controlCode", this.controlCode));
 		this.fieldTable.add(new Pair<String,Object>("protocolId", this.protocolId));

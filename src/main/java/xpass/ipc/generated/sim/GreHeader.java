@@ -19,7 +19,6 @@ public class GreHeader extends Header
 	protected Byte flag;
 	protected int proposalType;
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>(); 
 
 	public GreHeader(IPCResponseFactory ipcResponseFactory)
@@ -91,6 +90,7 @@ public class GreHeader extends Header
 	@Override
 	public void populateFieldTable()
 	{
+		this.fieldTable.clear();
 		this.fieldTable.add(new Pair<String,Object>("flag", this.flag));
 		this.fieldTable.add(new Pair<String,Object>("proposalType", this.proposalType));
 	}

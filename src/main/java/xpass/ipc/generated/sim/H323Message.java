@@ -23,12 +23,6 @@ public class H323Message extends Header {
   protected boolean displayCallerFlag;
   protected String calledPhoneState;
 
-  /**
-   * Name/value pairs appended by populateFieldTable. The table is empty until then, so a setter
-   * called earlier changes only the field.
-   */
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -209,10 +203,8 @@ public class H323Message extends Header {
     return null;
   }
 
-  /**
-   * Appends without clearing, so each call adds another eight entries.
-   */
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("msgType", msgType));
     fieldTable.add(new Pair("rtpPort", rtpPort));
     fieldTable.add(new Pair("macAddress", macAddress));

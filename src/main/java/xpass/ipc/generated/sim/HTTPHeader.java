@@ -16,8 +16,6 @@ public class HTTPHeader extends Header {
   protected HTTPType type;
   protected boolean isHttps;
 
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -75,11 +73,8 @@ public class HTTPHeader extends Header {
     return null;
   }
 
-  /**
-   * Appends without clearing, so repeated calls add duplicate entries, and setters update only the
-   * first.
-   */
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("type", type));
     fieldTable.add(new Pair("isHttps", isHttps));
   }

@@ -14,8 +14,6 @@ public class HTTPHeaderPair extends Pdu {
   protected String field;
   protected String value;
 
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -79,6 +77,7 @@ public class HTTPHeaderPair extends Pdu {
   }
 
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("field", field));
     fieldTable.add(new Pair("value", value));
   }

@@ -12,8 +12,6 @@ import xpass.ipc.util.Pair;
  */
 public class HTTPPage extends TextFileContent {
 
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 

@@ -17,11 +17,6 @@ public class HTTPRequest extends HTTPRequestHeader {
   protected String userName;
   protected String password;
 
-  /**
-   * Separate from the tables of the parent classes, it holds entries for these four names only.
-   */
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -121,6 +116,7 @@ public class HTTPRequest extends HTTPRequestHeader {
   }
 
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("version", version));
     fieldTable.add(new Pair("fileName", fileName));
     fieldTable.add(new Pair("userName", userName));

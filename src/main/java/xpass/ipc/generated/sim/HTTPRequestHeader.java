@@ -14,8 +14,6 @@ public class HTTPRequestHeader extends HTTPHeader {
    */
   protected List<HTTPHeaderPair> requestHeaders;
 
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -55,6 +53,7 @@ public class HTTPRequestHeader extends HTTPHeader {
   }
 
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("requestHeaders", requestHeaders));
   }
 

@@ -17,8 +17,6 @@ public class HTTPResponse extends HTTPResponseHeader {
   protected HTTPType response;
   protected HTTPResponseStatusType httpResponseStatus;
 
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
   private static ArrayList<Pair<String,PtmpTypeValue>> typeTable =
     new ArrayList<Pair<String,PtmpTypeValue>>();
 
@@ -99,11 +97,8 @@ public class HTTPResponse extends HTTPResponseHeader {
     return null;
   }
 
-  /**
-   * Appends and never clears, so a second call leaves duplicates, and setters reach only the
-   * first.
-   */
   public void populateFieldTable(){
+    fieldTable.clear();
     fieldTable.add(new Pair("version", version));
     fieldTable.add(new Pair("response", response));
     fieldTable.add(new Pair("httpResponseStatus", httpResponseStatus));

@@ -17,7 +17,6 @@ public class HTTPResponseHeader extends HTTPHeader {
    */
   protected List<HTTPHeaderPair> responseHeaders;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public HTTPResponseHeader(IPCResponseFactory ipcResponseFactory) {
@@ -63,6 +62,7 @@ public class HTTPResponseHeader extends HTTPHeader {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("responseHeaders", responseHeaders));
     }
 

@@ -16,7 +16,6 @@ import xpass.ipc.util.Pair;
 public class HTTPsResponse extends HTTPResponse {
 
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public HTTPsResponse(IPCResponseFactory ipcResponseFactory) {

@@ -24,7 +24,6 @@ public class HdlcFrame extends Header {
    */
   protected int frameCheckSequence;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public HdlcFrame(IPCResponseFactory ipcResponseFactory) {
@@ -128,6 +127,7 @@ public class HdlcFrame extends Header {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("addressField", addressField));
         fieldTable.add(new Pair<>("controlCode", controlCode));
         fieldTable.add(new Pair<>("typeCode", typeCode));

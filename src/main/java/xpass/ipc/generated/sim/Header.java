@@ -16,7 +16,6 @@ public class Header extends Pdu {
    */
   protected Pdu payload;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public Header(IPCResponseFactory ipcResponseFactory) {
@@ -54,6 +53,7 @@ public class Header extends Pdu {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("payload", payload));
     }
 

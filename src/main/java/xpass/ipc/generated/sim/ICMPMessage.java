@@ -25,7 +25,6 @@ public class ICMPMessage extends Header {
   protected Short identification;
   protected Short sequenceNumber;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public ICMPMessage(IPCResponseFactory ipcResponseFactory) {
@@ -143,11 +142,9 @@ public class ICMPMessage extends Header {
       return null;
   }
 
-    /**
-     * Appends to the table and never clears existing entries.
-     */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("icmpType", icmpType));
         fieldTable.add(new Pair<>("icmpCode", icmpCode));
         fieldTable.add(new Pair<>("icmpChkSum", icmpChkSum));

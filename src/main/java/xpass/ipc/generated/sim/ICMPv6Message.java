@@ -18,7 +18,6 @@ public class ICMPv6Message extends Header {
 	protected Byte code;
 	protected Short checksum;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public ICMPv6Message(IPCResponseFactory ipcResponseFactory) {
@@ -97,6 +96,7 @@ public class ICMPv6Message extends Header {
 	}
 
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("type", type));
 		fieldTable.add(new Pair("code", code));
 		fieldTable.add(new Pair("checksum", checksum));

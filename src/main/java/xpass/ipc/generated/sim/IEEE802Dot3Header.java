@@ -11,7 +11,6 @@ import xpass.ipc.util.Pair;
 public class IEEE802Dot3Header extends EthernetHeader {
 	protected Short lengthType;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public IEEE802Dot3Header(IPCResponseFactory ipcResponseFactory) {
@@ -45,11 +44,8 @@ public class IEEE802Dot3Header extends EthernetHeader {
 		return null;
 	}
 
-	/**
-	 * This appends without clearing. A second read adds another lengthType entry, and
-	 * setLengthType then updates only the first one.
-	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("lengthType", lengthType));
 	}
 

@@ -37,7 +37,6 @@ public class IPHeader extends Header {
 	protected int options;
 	protected int padding;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public IPHeader(IPCResponseFactory ipcResponseFactory) {
@@ -319,11 +318,11 @@ public class IPHeader extends Header {
 	}
 
 	/**
-	 * This appends the current values, including null for any boxed field never set. It does not
-	 * clear the table, so a second call duplicates every entry, and setters then update only the
-	 * first copy.
+	 * This clears the table and adds the current values, including null for any boxed field never
+	 * set.
 	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("version", version));
 		fieldTable.add(new Pair("headerLength", headerLength));
 		fieldTable.add(new Pair("typeOfService", typeOfService));

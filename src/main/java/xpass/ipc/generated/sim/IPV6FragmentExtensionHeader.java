@@ -22,7 +22,6 @@ public class IPV6FragmentExtensionHeader extends IPV6Header {
 	 */
 	protected int exIdentification;
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public IPV6FragmentExtensionHeader(IPCResponseFactory ipcResponseFactory) {
@@ -135,10 +134,10 @@ public class IPV6FragmentExtensionHeader extends IPV6Header {
 	}
 
 	/**
-	 * This appends without clearing, so repeated read calls duplicate entries. exIdentification is
-	 * stored boxed as an Integer.
+	 * exIdentification is stored boxed as an Integer.
 	 */
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("exFragmentNextHeader", exFragmentNextHeader));
 		fieldTable.add(new Pair("extReserved", extReserved));
 		fieldTable.add(new Pair("extFragmentOffset", extFragmentOffset));

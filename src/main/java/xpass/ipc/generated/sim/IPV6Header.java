@@ -30,11 +30,6 @@ public class IPV6Header extends Header {
 	protected IPV6Address sourceAddress;
 	protected IPV6Address destinationAddress;
 
-	/**
-	 * Name/value view of the fields, filled only by populateFieldTable. It is empty before read,
-	 * so a setter called earlier changes only the field.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public IPV6Header(IPCResponseFactory ipcResponseFactory) {
@@ -456,11 +451,11 @@ public class IPV6Header extends Header {
 	}
 
 	/**
-	 * Appends without clearing, in getOrderedFieldNames order. Each call adds all fourteen entries
-	 * again, and the setters then update only the first match.
+	 * Clears the table, then adds all fourteen entries in getOrderedFieldNames order.
 	 */
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("nextHeader", nextHeader));
 		fieldTable.add(new Pair<String, Object>("version", version));
 		fieldTable.add(new Pair<String, Object>("headerLength", headerLength));

@@ -15,11 +15,6 @@ public class IPV6NextHeader extends Pdu {
 
 	protected Byte exNextHeader;
 
-	/**
-	 * Stays empty until read. After that, setExNextHeader replaces the existing entry but never
-	 * adds one.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public IPV6NextHeader(IPCResponseFactory ipcResponseFactory) {
@@ -69,6 +64,7 @@ public class IPV6NextHeader extends Pdu {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("exNextHeader", exNextHeader));
 	}
 

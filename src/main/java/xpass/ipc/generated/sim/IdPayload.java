@@ -33,13 +33,6 @@ public class IdPayload extends IkePayload {
 
     protected String idData;
 
-    /**
-     * Name/value mirror of this class's own fields only; the base class keeps its own table. It
-     * stays empty until populateFieldTable runs, so a setter called before that changes only the
-     * field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public IdPayload(IPCResponseFactory ipcResponseFactory) {
@@ -238,6 +231,7 @@ public class IdPayload extends IkePayload {
 
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("ipAddress", this.ipAddress));
         this.fieldTable.add(new Pair("dstIpAddress", this.dstIpAddress));
         this.fieldTable.add(new Pair("srcSubnetMask", this.srcSubnetMask));

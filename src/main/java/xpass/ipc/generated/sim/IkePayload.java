@@ -22,12 +22,6 @@ public class IkePayload extends Pdu {
 
     protected Byte nextPayloadType;
 
-    /**
-     * Holds only these three fields; each subclass keeps a separate table. Empty until
-     * populateFieldTable runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public IkePayload(IPCResponseFactory ipcResponseFactory) {
@@ -153,6 +147,7 @@ public class IkePayload extends Pdu {
 
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("length", this.length));
         this.fieldTable.add(new Pair("reserved", this.reserved));
         this.fieldTable.add(new Pair("nextPayloadType", this.nextPayloadType));

@@ -36,12 +36,6 @@ public class IkePdu extends Pdu {
 
     protected String data;
 
-    /**
-     * Mirror of this class's fields only, filled by populateFieldTable. Setters change an entry
-     * only after that has run.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public IkePdu(IPCResponseFactory ipcResponseFactory) {
@@ -283,6 +277,7 @@ public class IkePdu extends Pdu {
 
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("initCookie", this.initCookie));
         this.fieldTable.add(new Pair("responseCookie", this.responseCookie));
         this.fieldTable.add(new Pair("nextPayload", this.nextPayload));

@@ -25,12 +25,6 @@ public class InvArpFrame extends Header {
 
     protected Short dlci;
 
-    /**
-     * Mirror of this class's fields only. It stays empty until populateFieldTable runs, so a
-     * setter called earlier changes only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public InvArpFrame(IPCResponseFactory ipcResponseFactory) {
@@ -139,6 +133,7 @@ public class InvArpFrame extends Header {
 
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("isRequest", this.isRequest));
         this.fieldTable.add(new Pair("srcIp", this.srcIp));
         this.fieldTable.add(new Pair("dstIp", this.dstIp));

@@ -15,7 +15,6 @@ public class IosFileContent extends FileContent {
 	protected xpass.ipc.generated.enums.DeviceType deviceType;	// attribute
 	protected String setName; 	// attribute
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>(); 
 
 	public IosFileContent(IPCResponseFactory ipcResponseFactory) {
@@ -82,6 +81,7 @@ public class IosFileContent extends FileContent {
 	@Override
 	public void populateFieldTable()
 	{
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("deviceType", deviceType))
 		;fieldTable.add(new Pair<String, Object>("setName", setName))
 		;

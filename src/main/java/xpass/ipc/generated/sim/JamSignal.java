@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class JamSignal extends Pdu {
 
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>(); 
 
 	public JamSignal(IPCResponseFactory ipcResponseFactory) {

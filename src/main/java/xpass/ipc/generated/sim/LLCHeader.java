@@ -18,7 +18,6 @@ public class LLCHeader extends Header {
 	protected String infoField; 	// attribute
 	protected int length; 	// attribute
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>(); 
 
 	public LLCHeader(IPCResponseFactory ipcResponseFactory) {
@@ -150,8 +149,7 @@ public class LLCHeader extends Header {
 	@Override
 	public void populateFieldTable()
 	{
-		// Entries are appended, so a second call (for example a second read) leaves duplicates,
-		// and setters then update only the first of each.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("dsap", dsap))
 		;fieldTable.add(new Pair<String, Object>("ssap", ssap))
 		;fieldTable.add(new Pair<String, Object>("controlField", controlField))

@@ -16,7 +16,6 @@ public class LMIFrame extends Header {
 	protected xpass.ipc.generated.enums.LMIType type;	// attribute
 	protected List<xpass.ipc.generated.sim.DLCIInfo> dlcis; 	// attribute
 	
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>(); 
 
 	public LMIFrame(IPCResponseFactory ipcResponseFactory) {
@@ -105,7 +104,7 @@ public class LMIFrame extends Header {
 	@Override
 	public void populateFieldTable()
 	{
-		// Appends. A second call leaves duplicate entries that setters do not reach.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("isRouter", isRouter))
 		;fieldTable.add(new Pair<String, Object>("type", type))
 		;fieldTable.add(new Pair<String, Object>("dlcis", dlcis))

@@ -43,11 +43,6 @@ public class LacpFrame extends Pdu
     protected Short partnerPort;
     protected LacpState partnerState;
 
-    /**
-     * Name/value pairs for this frame, empty until populateFieldTable runs; while it is empty the
-     * setters change only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
     public LacpFrame(IPCResponseFactory ipcResponseFactory)
     {
@@ -72,8 +67,7 @@ public class LacpFrame extends Pdu
             Pair<String, Object> item = fieldTable.get(i);
             if (item.getFirst().equalsIgnoreCase("lacpVersion"))
             {
-                // A new pair replaces the old one. The return stops at the first match, so a
-                // duplicate left by a second populateFieldTable call keeps its old value.
+                // A new pair replaces the old one. The return stops at the first match.
                 fieldTable.set(i, new Pair("lacpVersion", lacpVersion));
                 return;
             }
@@ -425,12 +419,13 @@ public class LacpFrame extends Pdu
     }
 
     /**
-     * Appends and never clears, so a second call, such as a second read() on the same instance,
-     * leaves two entries per name. Each value is the field's value at the time of the call.
+     * Clears the table, then adds one entry per name. Each value is the field's value at the time
+     * of the call.
      */
     @Override
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair("lacpVersion", lacpVersion));
         fieldTable.add(new Pair("actorInfo", actorInfo));
         fieldTable.add(new Pair("actorInfoLength", actorInfoLength));

@@ -29,7 +29,6 @@ public class LcpFrame extends Pdu
     protected PPPAuthenType HAPAuthenType;
     protected IPAddress routeIp;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
     public LcpFrame(IPCResponseFactory ipcResponseFactory)
     {
@@ -217,13 +216,10 @@ public class LcpFrame extends Pdu
         return null;
     }
 
-    /**
-     * Appends on every call without clearing, so repeated calls duplicate names, and the setters
-     * then update only the first copy.
-     */
     @Override
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair("address", address));
         fieldTable.add(new Pair("control", control));
         fieldTable.add(new Pair("protocolId", protocolId));

@@ -16,7 +16,6 @@ public class LinkLayerOption extends NdOption
 {
     protected MACAddress macAddress;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
     public LinkLayerOption(IPCResponseFactory ipcResponseFactory)
     {
@@ -64,6 +63,7 @@ public class LinkLayerOption extends NdOption
     @Override
     public void populateFieldTable()
     {
+        fieldTable.clear();
         fieldTable.add(new Pair("macAddress", macAddress));
 
     }
@@ -78,8 +78,6 @@ public class LinkLayerOption extends NdOption
         super.read(buffer);
         macAddress = (MACAddress)readMACAddress(buffer);
 
-        // Appends without clearing, so reading twice into one instance leaves two macAddress
-        // entries.
         populateFieldTable();
     }
 }

@@ -38,6 +38,5 @@ public class LinksysConfigInfoPage extends LinksysConfigPage {
     populateFieldTable();
   }
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

@@ -9,8 +9,7 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * Holds a CGI flag and device XML after the HTTPPage fields. Each class level keeps its own
- * private fieldTable.
+ * Holds a CGI flag and device XML after the HTTPPage fields.
  */
 public class LinksysConfigPage extends HTTPPage {
   public LinksysConfigPage(IPCResponseFactory ipcResponseFactory) {
@@ -71,6 +70,7 @@ public class LinksysConfigPage extends HTTPPage {
   }
 
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object>("isCgiPage", isCgiPage));
     fieldTable.add(new Pair<String, Object>("deviceXml", deviceXml));
   }
@@ -90,6 +90,5 @@ public class LinksysConfigPage extends HTTPPage {
   protected boolean isCgiPage;
   protected String deviceXml;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

@@ -36,6 +36,5 @@ public class LinksysFirmwareUpgPage extends LinksysConfigPage {
     populateFieldTable();
   }
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

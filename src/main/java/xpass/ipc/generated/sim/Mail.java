@@ -128,11 +128,8 @@ public class Mail extends Pdu {
     return null;
   }
 
-  /**
-   * Appends without clearing. A second read leaves two pairs per name, and setters then update
-   * only the first.
-   */
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object>("from", from));
     fieldTable.add(new Pair<String, Object>("rcpt", rcpt));
     fieldTable.add(new Pair<String, Object>("content", content));
@@ -161,6 +158,5 @@ public class Mail extends Pdu {
   protected String subject;
   protected String dateTime;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

@@ -154,10 +154,10 @@ public class ManagementFrame extends Pdu {
   }
 
   /**
-   * Stores the enum objects, not their ints. Each call appends, so repeated reads duplicate names
-   * and setters then touch only the first copy.
+   * Stores the enum objects, not their ints.
    */
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object>("ssid", ssid));
     fieldTable.add(new Pair<String, Object>("networkType", networkType));
     fieldTable.add(new Pair<String, Object>("radioBand", radioBand));
@@ -189,6 +189,5 @@ public class ManagementFrame extends Pdu {
   protected WirelessEncryptType encryptType;
   protected String key;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

@@ -49,6 +49,7 @@ public class MtuOption extends NdOption {
   }
 
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add(new Pair<String, Object>("mtu", mtu));
   }
 
@@ -65,6 +66,5 @@ public class MtuOption extends NdOption {
 
   protected int mtu;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 }

@@ -47,6 +47,7 @@ public class NdMessage extends ICMPv6Message {
 
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair("options", this.options));
    }
 
@@ -66,6 +67,5 @@ public class NdMessage extends ICMPv6Message {
    }
 
    protected List<NdOption> options;
-   private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList();
 }

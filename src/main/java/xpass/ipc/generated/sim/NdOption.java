@@ -50,6 +50,7 @@ public class NdOption extends Pdu {
 
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair("optionType", this.optionType));
    }
 
@@ -64,6 +65,5 @@ public class NdOption extends Pdu {
    }
 
    protected NdOptionType optionType;
-   private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList();
 }

@@ -112,6 +112,7 @@ public class NeighborMessage extends NdMessage {
 
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair("isRouter", this.isRouter));
       this.fieldTable.add(new Pair("isSolicited", this.isSolicited));
       this.fieldTable.add(new Pair("isOverride", this.isOverride));
@@ -135,6 +136,5 @@ public class NeighborMessage extends NdMessage {
    protected boolean isSolicited;
    protected boolean isOverride;
    protected IPV6Address targetAddress;
-   private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList();
 }

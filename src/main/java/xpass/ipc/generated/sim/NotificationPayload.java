@@ -117,6 +117,7 @@ public class NotificationPayload extends IkePayload {
 
    @Override
    public void populateFieldTable() {
+      this.fieldTable.clear();
       this.fieldTable.add(new Pair("doi", this.doi));
       this.fieldTable.add(new Pair("spi", this.spi));
       this.fieldTable.add(new Pair("notifyType", this.notifyType));
@@ -141,6 +142,5 @@ public class NotificationPayload extends IkePayload {
    protected int spi;
    protected Short notifyType;
    protected String notificationData;
-   private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
    private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList();
 }

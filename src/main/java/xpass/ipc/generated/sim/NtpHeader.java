@@ -33,12 +33,6 @@ public class NtpHeader extends Pdu {
 	protected String transmitTime;
 	protected int srvKeyId;
 	protected String md5Passwd;
-	/**
-	 * Name/value snapshot of this class's 18 fields, in getOrderedFieldNames order. It is empty
-	 * until populateFieldTable runs. Primitives are boxed, so an entry changes only through the
-	 * matching setter.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	//Constructor
@@ -490,8 +484,8 @@ public class NtpHeader extends Pdu {
 	// end of static methods
 
 	@Override	public void populateFieldTable() {
-		// Appends without clearing, so a second call adds another 18 entries and the setters then
-		// update only the first copy. Values are captured as they are at the time of the call.
+		fieldTable.clear();
+		// Values are captured as they are at the time of the call.
 		fieldTable.add(new Pair<String, Object>("isNtpServerAuthenticate", isNtpServerAuthenticate)); 
 		fieldTable.add(new Pair<String, Object>("hostIpAddress", hostIpAddress)); 
 		fieldTable.add(new Pair<String, Object>("leapIndicator", leapIndicator)); 

@@ -10,8 +10,8 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * External-route LSA fields on top of OSPFLSA. Like NtpHeader, it mirrors its five fields into a
- * private name/value table that the setters keep in step once the table is filled.
+ * External-route LSA fields on top of OSPFLSA. Like NtpHeader, it mirrors its five fields into the
+ * name/value table that the setters keep in step once the table is filled.
  */
 public class OSPFAsExternalLSA extends OSPFLSA {
 	protected IPAddress networkMask;
@@ -19,11 +19,6 @@ public class OSPFAsExternalLSA extends OSPFLSA {
 	protected int metric;
 	protected IPAddress forwardingAddress;
 	protected int externalRouteTag;
-	/**
-	 * Holds only this class's five fields, in getOrderedFieldNames order. It stays empty until
-	 * populateFieldTable runs, and setters called before then add nothing.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	//constructor
 	
@@ -167,8 +162,7 @@ public class OSPFAsExternalLSA extends OSPFLSA {
 	// end of static methods
 
 	@Override	public void populateFieldTable() {
-		// Appends without clearing, so a repeat call duplicates all five entries. The setters then
-		// update only the first copy.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("networkMask", networkMask)); 
 		fieldTable.add(new Pair<String, Object>("eBit", eBit)); 
 		fieldTable.add(new Pair<String, Object>("metric", metric)); 

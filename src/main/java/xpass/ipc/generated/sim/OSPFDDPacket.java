@@ -20,11 +20,6 @@ public class OSPFDDPacket extends OSPFPacket {
 	protected boolean moreBit;
 	protected int seqNumber;
 	protected List<OSPFLSAHeader> listLSAHeaders;
-	/**
-	 * Name/value copy of the fields. It stays empty until populateFieldTable runs, and the setters
-	 * only replace existing entries, never add them.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable;
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
 
 	public OSPFDDPacket(IPCResponseFactory ipcResponseFactory) {
@@ -187,10 +182,11 @@ public class OSPFDDPacket extends OSPFPacket {
 	}
 
 	/**
-	 * Appends one entry per field in read order. The table is not cleared first.
+	 * Clears the table, then adds one entry per field in read order.
 	 */
 	@Override
 	public void populateFieldTable() {
+		this.fieldTable.clear();
 		this.fieldTable.add(new Pair<String, Object>("mtu", this.mtu));
 		this.fieldTable.add(new Pair<String, Object>("option", this.option));
 		this.fieldTable.add(new Pair<String, Object>("initBit", this.initBit));

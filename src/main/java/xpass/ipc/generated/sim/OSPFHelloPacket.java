@@ -25,11 +25,6 @@ public class OSPFHelloPacket extends OSPFPacket {
 	protected IPAddress designatedRouter;
 	protected IPAddress backupDesignatedRouter;
 	protected List<IPAddress> neighbors;
-	/**
-	 * Name/value copy of the fields. It stays empty until populateFieldTable runs, and the setters
-	 * only replace existing entries, never add them.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable;
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
 
 	public OSPFHelloPacket(IPCResponseFactory ipcResponseFactory) {
@@ -216,10 +211,11 @@ public class OSPFHelloPacket extends OSPFPacket {
 	}
 
 	/**
-	 * Appends one entry per field in read order. The table is not cleared first.
+	 * Clears the table, then adds one entry per field in read order.
 	 */
 	@Override
 	public void populateFieldTable() {
+		this.fieldTable.clear();
 		this.fieldTable.add(new Pair<String, Object>("networkMask", this.networkMask));
 		this.fieldTable.add(new Pair<String, Object>("helloInterval", this.helloInterval));
 		this.fieldTable.add(new Pair<String, Object>("option", this.option));

@@ -13,7 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class OSPFLSA extends Pdu {
 	protected OSPFLSAHeader header;
-	private ArrayList<Pair<String, Object>> fieldTable;
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable;
 
 	public OSPFLSA(IPCResponseFactory ipcResponseFactory) {
@@ -54,6 +53,7 @@ public class OSPFLSA extends Pdu {
 
 	@Override
 	public void populateFieldTable() {
+		this.fieldTable.clear();
 		this.fieldTable.add(new Pair<String, Object>("header", this.header));
 	}
 

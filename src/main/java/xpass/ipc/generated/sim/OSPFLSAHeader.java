@@ -32,12 +32,6 @@ public class OSPFLSAHeader extends Pdu {
 
     protected Short length;
 
-    /**
-     * Stays empty until populateFieldTable() runs. Until then the setters change only the Java
-     * field, because they update existing entries and never add one.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue> > typeTable =
         new ArrayList<Pair<String, PtmpTypeValue> >();
 
@@ -225,11 +219,8 @@ public class OSPFLSAHeader extends Pdu {
         return null;
     }
 
-    /**
-     * Appends and never clears. A second call duplicates every entry, and the setters would then
-     * update only the first copy.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("age", age));
         fieldTable.add(new Pair<String, Object>("option", option));
         fieldTable.add(new Pair<String, Object>("type", type));

@@ -15,8 +15,6 @@ public class OSPFLSAckPacket extends OSPFPacket {
 
     protected List<OSPFLSAHeader> lsas;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue> > typeTable =
         new ArrayList<Pair<String, PtmpTypeValue> >();
 
@@ -53,7 +51,7 @@ public class OSPFLSAckPacket extends OSPFPacket {
     }
 
     public void populateFieldTable() {
-        // Appends only, so calling it twice duplicates the "lsas" entry.
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("lsas", lsas));
 
     }

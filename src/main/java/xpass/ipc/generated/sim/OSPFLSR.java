@@ -31,8 +31,6 @@ public class OSPFLSR extends Pdu {
      */
     protected boolean isOspfv3;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue> > typeTable =
         new ArrayList<Pair<String, PtmpTypeValue> >();
 
@@ -158,10 +156,8 @@ public class OSPFLSR extends Pdu {
         return null;
     }
 
-    /**
-     * Appends and never clears, so repeated calls leave duplicate entries.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("lsType", lsType));
         fieldTable.add(new Pair<String, Object>("ospfv3LsType", ospfv3LsType));
         fieldTable.add(new Pair<String, Object>("lsId", lsId));

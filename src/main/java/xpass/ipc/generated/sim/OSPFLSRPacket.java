@@ -16,8 +16,6 @@ public class OSPFLSRPacket extends OSPFPacket {
 
     protected List<OSPFLSR> lsrs;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue> > typeTable =
         new ArrayList<Pair<String, PtmpTypeValue> >();
 
@@ -53,10 +51,8 @@ public class OSPFLSRPacket extends OSPFPacket {
         return null;
     }
 
-    /**
-     * Appends only. Calling it again adds a second "lsrs" entry.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("lsrs", lsrs));
 
     }

@@ -15,8 +15,6 @@ public class OSPFLSUPacket extends OSPFPacket {
 
     protected List<OSPFLSA> lsas;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue> > typeTable =
         new ArrayList<Pair<String, PtmpTypeValue> >();
 
@@ -52,10 +50,8 @@ public class OSPFLSUPacket extends OSPFPacket {
         return null;
     }
 
-    /**
-     * Appends only. Calling it again adds a second "lsas" entry.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("lsas", lsas));
 
     }

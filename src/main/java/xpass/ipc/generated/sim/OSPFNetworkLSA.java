@@ -21,11 +21,6 @@ public class OSPFNetworkLSA extends OSPFLSA {
      * @uml.property  name="routers"
      */
     protected List<IPAddress> routers;
-    /**
-     * Name/value view of the bound fields. It stays empty until populateFieldTable runs, and
-     * read() calls that after decoding.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable;
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public OSPFNetworkLSA(IPCResponseFactory ipcResponseFactory)  {
@@ -52,8 +47,7 @@ public class OSPFNetworkLSA extends OSPFLSA {
         // update field table
         for (int i = 0; i < this.fieldTable.size(); i++) {
             Pair<String, Object> item = this.fieldTable.get(i);
-            // A setter only replaces an entry that already exists. The break means just the first
-            // match changes if populateFieldTable has run more than once.
+            // A setter only replaces an entry that already exists, and only the first match.
             if (item.getFirst().equalsIgnoreCase("mask")) {
                 this.fieldTable.set(i, new Pair("mask", mask));
                 break;
@@ -114,7 +108,8 @@ public class OSPFNetworkLSA extends OSPFLSA {
      }
      @Override
      public void populateFieldTable() {
-         // Appends without clearing, in the same order as getOrderedFieldNames.
+         this.fieldTable.clear();
+         // Same order as getOrderedFieldNames.
          this.fieldTable.add(new Pair("mask", this.mask));
          this.fieldTable.add(new Pair("routers", this.routers));
      }

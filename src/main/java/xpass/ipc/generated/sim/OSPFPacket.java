@@ -45,11 +45,6 @@ public class OSPFPacket extends Pdu {
      * @uml.property  name="sequence"
      */
     protected long sequence;
-    /**
-     * Name/value view of the bound fields. It is empty until populateFieldTable runs, which read()
-     * does as its last step.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable;
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public OSPFPacket(IPCResponseFactory ipcResponseFactory)  {
@@ -76,8 +71,7 @@ public class OSPFPacket extends Pdu {
         // update field table
         for (int i = 0; i < this.fieldTable.size(); i++) {
             Pair<String, Object> item = this.fieldTable.get(i);
-            // Only an entry that already exists is replaced. The break stops at the first match,
-            // so duplicates left by a second populateFieldTable call keep their old values.
+            // Only an entry that already exists is replaced. The break stops at the first match.
             if (item.getFirst().equalsIgnoreCase("version")) {
                 this.fieldTable.set(i, new Pair("version", version));
                 break;
@@ -304,8 +298,8 @@ public class OSPFPacket extends Pdu {
      }
      @Override
      public void populateFieldTable() {
-         // Appends without clearing; calling it twice leaves two entries for each name. Unset
-         // boxed fields are stored as null.
+         this.fieldTable.clear();
+         // Unset boxed fields are stored as null.
          this.fieldTable.add(new Pair("version", this.version));
          this.fieldTable.add(new Pair("typeCode", this.typeCode));
          this.fieldTable.add(new Pair("length", this.length));

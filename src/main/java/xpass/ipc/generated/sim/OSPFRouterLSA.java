@@ -28,11 +28,6 @@ public class OSPFRouterLSA extends OSPFLSA {
      * @uml.property  name="links"
      */
     protected List<OSPFRouterLink> links;
-    /**
-     * Name/value view of the bound fields. It is empty until read() calls populateFieldTable at
-     * its end.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable;
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public OSPFRouterLSA(IPCResponseFactory ipcResponseFactory)  {
@@ -58,8 +53,7 @@ public class OSPFRouterLSA extends OSPFLSA {
         // update field table
         for (int i = 0; i < this.fieldTable.size(); i++) {
             Pair<String, Object> item = this.fieldTable.get(i);
-            // Only an entry that already exists is replaced, and the break leaves any later
-            // duplicate unchanged.
+            // Only an entry that already exists is replaced, and only the first match.
             if (item.getFirst().equalsIgnoreCase("eBit")) {
                 // The boolean is boxed to a Boolean in the entry.
                 this.fieldTable.set(i, new Pair("eBit", eBit));
@@ -176,8 +170,9 @@ public class OSPFRouterLSA extends OSPFLSA {
      }
      @Override
      public void populateFieldTable() {
-         // Appends without clearing. The three bits are primitives, so they are never null; links
-         // can be null if it was never set.
+         this.fieldTable.clear();
+         // The three bits are primitives, so they are never null; links can be null if it was
+         // never set.
          this.fieldTable.add(new Pair("eBit", this.eBit));
          this.fieldTable.add(new Pair("bBit", this.bBit));
          this.fieldTable.add(new Pair("vBit", this.vBit));

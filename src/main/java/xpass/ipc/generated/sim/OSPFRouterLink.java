@@ -29,10 +29,6 @@ public class OSPFRouterLink extends Pdu {
      * @uml.property  name="metric"
      */
     protected Short metric;
-    /**
-     * Name/value view of the bound fields. It is empty until read() calls populateFieldTable.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable;
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public OSPFRouterLink(IPCResponseFactory ipcResponseFactory)  {
@@ -58,8 +54,7 @@ public class OSPFRouterLink extends Pdu {
         // update field table
         for (int i = 0; i < this.fieldTable.size(); i++) {
             Pair<String, Object> item = this.fieldTable.get(i);
-            // Only an entry that already exists is replaced. The break stops at the first match,
-            // so duplicates from a second populate keep their old values.
+            // Only an entry that already exists is replaced. The break stops at the first match.
             if (item.getFirst().equalsIgnoreCase("linkId")) {
                 this.fieldTable.set(i, new Pair("linkId", linkId));
                 break;
@@ -175,7 +170,8 @@ public class OSPFRouterLink extends Pdu {
      }
      @Override
      public void populateFieldTable() {
-         // Appends without clearing. Fields that are still unset are stored as null.
+         this.fieldTable.clear();
+         // Fields that are still unset are stored as null.
          this.fieldTable.add(new Pair("linkId", this.linkId));
          this.fieldTable.add(new Pair("linkData", this.linkData));
          this.fieldTable.add(new Pair("type", this.type));

@@ -15,11 +15,6 @@ import xpass.ipc.util.Pair;
 public class OSPFSummaryLSA extends OSPFLSA {
     protected IPAddress networkMask;
     protected int metric;
-    /**
-     * Holds name/value pairs for this class's own fields only. It stays empty until read calls
-     * populateFieldTable.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
     public OSPFSummaryLSA(IPCResponseFactory ipcResponseFactory) {
@@ -71,6 +66,7 @@ public class OSPFSummaryLSA extends OSPFLSA {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("networkMask", networkMask));
         fieldTable.add(new Pair("metric", metric));
     }

@@ -19,11 +19,6 @@ public class OSPFType7LSA extends OSPFLSA {
     protected int metric;
     protected IPAddress forwardingAddress;
     protected int externalRouteTag;
-    /**
-     * After read this holds one entry per field, in read order. Before read it is empty, so
-     * setters change only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
     public OSPFType7LSA(IPCResponseFactory ipcResponseFactory) {
@@ -125,6 +120,7 @@ public class OSPFType7LSA extends OSPFLSA {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         // Primitives are boxed here, so eBit is stored as a Boolean and the ints as Integer
         // values.
         fieldTable.add(new Pair("networkMask", networkMask));

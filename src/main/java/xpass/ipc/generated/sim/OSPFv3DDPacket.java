@@ -13,7 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class OSPFv3DDPacket  extends OSPFDDPacket {
     protected int optionV3;
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
     public OSPFv3DDPacket(IPCResponseFactory ipcResponseFactory) {
@@ -48,6 +47,7 @@ public class OSPFv3DDPacket  extends OSPFDDPacket {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("optionV3", optionV3));
     }
 

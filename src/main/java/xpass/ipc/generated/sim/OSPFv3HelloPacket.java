@@ -25,10 +25,6 @@ public class OSPFv3HelloPacket extends OSPFPacket {
     protected IPAddress designatedRouter;
     protected IPAddress backupDesignatedRouter;
     protected List<IPAddress> neighbors;
-    /**
-     * After read this holds one entry per field, in field order. Before read it is empty.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
     public OSPFv3HelloPacket(IPCResponseFactory ipcResponseFactory) {
@@ -168,6 +164,7 @@ public class OSPFv3HelloPacket extends OSPFPacket {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("interfaceId", interfaceId));
         // Boxed values are stored as given, so a null priority or interval becomes a null entry.
         fieldTable.add(new Pair("priority", priority));

@@ -29,10 +29,6 @@ public class OSPFv6AsExternalLSA extends OSPFv6LSA {
     protected IPV6Address forwardingAddress;
     protected int externalRouteTag;
     protected int refLinkStateId;
-    /**
-     * Empty until read runs, so setters called before then change only the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable = new ArrayList<Pair<String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
     public OSPFv6AsExternalLSA(IPCResponseFactory ipcResponseFactory) {
@@ -171,6 +167,7 @@ public class OSPFv6AsExternalLSA extends OSPFv6LSA {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         // Boolean and int values are boxed when they are inserted.
         fieldTable.add(new Pair("EBit", EBit));
         fieldTable.add(new Pair("FBit", FBit));

@@ -23,11 +23,6 @@ public class OSPFv6DBDescriptionPacket extends OSPFv6Packet
 	protected int DDSequenceNumber;
 	protected List<OSPFv6LSAHeader> lsaHeaders;
 
-	/**
-	 * Name/value mirror of the fields. It stays empty until populateFieldTable runs, and setters
-	 * only rewrite entries already in it.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 	
 	public OSPFv6DBDescriptionPacket(IPCResponseFactory ipcResponseFactory)
@@ -244,13 +239,10 @@ public class OSPFv6DBDescriptionPacket extends OSPFv6Packet
         return null;
     }
       
-    /**
-     * Appends without clearing first. A second call leaves duplicate names, and setters then
-     * update only the first entry of each.
-     */
     @Override
     public void populateFieldTable()
     {
+    	fieldTable.clear();
     	fieldTable.add(new Pair("interfaceMTU", interfaceMTU));
 		fieldTable.add(new Pair("option", option));
 		fieldTable.add(new Pair("IBit", IBit));

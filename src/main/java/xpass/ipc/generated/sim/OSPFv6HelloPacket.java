@@ -25,11 +25,6 @@ public class OSPFv6HelloPacket extends OSPFv6Packet
 	protected IPAddress backupDesignatedRouter;
 	protected List<IPAddress> neighbors;
 
-	/**
-	 * Per-instance name/value mirror of the fields. It is filled by populateFieldTable and is
-	 * empty before that.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 	
 	public OSPFv6HelloPacket(IPCResponseFactory ipcResponseFactory)
@@ -275,13 +270,10 @@ public class OSPFv6HelloPacket extends OSPFv6Packet
         return null;
     }
       
-    /**
-     * Each call appends all eight entries again. Repeated calls leave duplicates, and setters then
-     * touch only the first of each name.
-     */
     @Override
     public void populateFieldTable()
     {
+    	fieldTable.clear();
     	fieldTable.add(new Pair("interfaceId", interfaceId));
 		fieldTable.add(new Pair("priority", priority));
 		fieldTable.add(new Pair("option", option));

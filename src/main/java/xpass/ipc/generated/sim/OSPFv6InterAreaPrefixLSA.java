@@ -17,10 +17,6 @@ public class OSPFv6InterAreaPrefixLSA extends OSPFv6LSA
 	protected int metric;
 	protected OSPFv6Prefix ipv6AddressPrefix;
 
-	/**
-	 * Empty until populateFieldTable runs. Before that, setters change only the fields.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 	
 	public OSPFv6InterAreaPrefixLSA(IPCResponseFactory ipcResponseFactory)
@@ -98,12 +94,10 @@ public class OSPFv6InterAreaPrefixLSA extends OSPFv6LSA
         return null;
     }
       
-    /**
-     * Appends without clearing, so calling it twice duplicates both entries.
-     */
     @Override
     public void populateFieldTable()
     {
+    	fieldTable.clear();
     	fieldTable.add(new Pair("metric", metric));
 		fieldTable.add(new Pair("ipv6AddressPrefix", ipv6AddressPrefix));
     }

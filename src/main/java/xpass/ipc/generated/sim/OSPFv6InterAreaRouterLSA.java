@@ -20,10 +20,6 @@ public class OSPFv6InterAreaRouterLSA extends OSPFv6LSA
 	protected int metric;
 	protected IPAddress designatedRouterId;
 
-	/**
-	 * Filled only by populateFieldTable. Setters called earlier update the field alone.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 	
 	public OSPFv6InterAreaRouterLSA(IPCResponseFactory ipcResponseFactory)
@@ -131,12 +127,10 @@ public class OSPFv6InterAreaRouterLSA extends OSPFv6LSA
         return null;
     }
       
-    /**
-     * Appends three entries on each call without clearing, so repeated calls leave duplicates.
-     */
     @Override
     public void populateFieldTable()
     {
+    	fieldTable.clear();
     	fieldTable.add(new Pair("option", option));
 		fieldTable.add(new Pair("metric", metric));
 		fieldTable.add(new Pair("designatedRouterId", designatedRouterId));

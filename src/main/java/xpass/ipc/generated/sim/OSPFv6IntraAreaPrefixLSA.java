@@ -26,12 +26,6 @@ public class OSPFv6IntraAreaPrefixLSA extends OSPFv6LSA {
 
     protected List<OSPFv6Prefix> ipv6AddressPrefixes;
 
-    /**
-     * Name/value mirror of the fields, filled by populateFieldTable. It is empty until then, so a
-     * setter called earlier only changes the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-    
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6IntraAreaPrefixLSA(
@@ -160,6 +154,7 @@ public class OSPFv6IntraAreaPrefixLSA extends OSPFv6LSA {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("referencedLSType", this.referencedLSType));
         fieldTable.add(new Pair("referencedLinkStateId", this.referencedLinkStateId));
         fieldTable.add(new Pair("refAdvertisingRouter", this.refAdvertisingRouter));

@@ -13,8 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class OSPFv6LSA extends OSPFLSA {
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-    
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6LSA(

@@ -43,12 +43,6 @@ public class OSPFv6LSAHeader extends Pdu {
 
     protected Short length;
 
-    /**
-     * Name/value mirror of the fields. It stays empty until populateFieldTable runs, so a setter
-     * called earlier only changes the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-    
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6LSAHeader(
@@ -324,7 +318,8 @@ public class OSPFv6LSAHeader extends Pdu {
      */
     @Override
     public void populateFieldTable() {
-        // Appends one entry per field in declared order. Primitive values are boxed, so seqNum
+        fieldTable.clear();
+        // Adds one entry per field in declared order. Primitive values are boxed, so seqNum
         // goes in as an Integer and the bits as Boolean.
         fieldTable.add(new Pair("age", this.age));
         fieldTable.add(new Pair("type", this.type));

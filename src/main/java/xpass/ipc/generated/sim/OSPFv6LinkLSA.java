@@ -23,12 +23,6 @@ public class OSPFv6LinkLSA extends OSPFv6LSA {
 
     protected List<OSPFv6Prefix> prefixes;
 
-    /**
-     * Name/value mirror of the fields. It is empty until populateFieldTable runs, so earlier
-     * setters only change the field.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-    
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6LinkLSA(
@@ -154,6 +148,7 @@ public class OSPFv6LinkLSA extends OSPFv6LSA {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("routerPriority", this.routerPriority));
         fieldTable.add(new Pair("option", this.option));
         fieldTable.add(new Pair("linkLocalInterfaceAddress", this.linkLocalInterfaceAddress));

@@ -15,8 +15,6 @@ public class OSPFv6LinkStateAckPacket extends OSPFv6Packet {
 
     protected List<OSPFv6LSAHeader> lsaHeaders;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
-    
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6LinkStateAckPacket(
@@ -66,6 +64,7 @@ public class OSPFv6LinkStateAckPacket extends OSPFv6Packet {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair("lsaHeaders", this.lsaHeaders));
     }
 

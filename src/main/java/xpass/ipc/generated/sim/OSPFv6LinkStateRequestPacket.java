@@ -19,12 +19,6 @@ public class OSPFv6LinkStateRequestPacket extends OSPFv6Packet {
   protected int linkStateId; 
   protected List<IPAddress> advertisingRouters; 
   
-  /**
-   * Name/value view of this class's fields. It stays empty until populateFieldTable runs, which
-   * read does as its last step.
-   */
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -110,6 +104,7 @@ public class OSPFv6LinkStateRequestPacket extends OSPFv6Packet {
 
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add( new Pair("LSType", LSType) ) ;
     fieldTable.add( new Pair("linkStateId", linkStateId) ) ;
     fieldTable.add( new Pair("advertisingRouters", advertisingRouters) ) ;

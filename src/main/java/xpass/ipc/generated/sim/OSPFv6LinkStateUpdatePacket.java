@@ -15,8 +15,6 @@ public class OSPFv6LinkStateUpdatePacket extends OSPFv6Packet {
 	
   protected List<OSPFv6LSA> lsas; 
   
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -55,8 +53,7 @@ public class OSPFv6LinkStateUpdatePacket extends OSPFv6Packet {
 
   @Override
   public void populateFieldTable() {
-    // Appends rather than replaces, so each call adds another "lsas" entry, and setLsas updates
-    // only the first.
+    fieldTable.clear();
     fieldTable.add( new Pair("lsas", lsas) ) ;
   }
   

@@ -18,8 +18,6 @@ public class OSPFv6NetworkLSA extends OSPFv6LSA {
   protected OSPFv6OptionField option; 
   protected List<IPAddress> routers; 
   
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -82,6 +80,7 @@ public class OSPFv6NetworkLSA extends OSPFv6LSA {
 
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add( new Pair("option", option) ) ;
     fieldTable.add( new Pair("routers", routers) ) ;
   }

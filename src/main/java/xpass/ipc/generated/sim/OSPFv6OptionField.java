@@ -27,8 +27,6 @@ public class OSPFv6OptionField extends Pdu {
   protected boolean optionRBit; 
   protected boolean optionDCBit; 
   
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -213,12 +211,9 @@ public class OSPFv6OptionField extends Pdu {
     return null ;
   }
 
-  /**
-   * Appends without clearing. A second call leaves two entries per name, and the setters then
-   * update only the earlier one.
-   */
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add( new Pair("aucOption0", aucOption0) ) ;
     fieldTable.add( new Pair("aucOption1", aucOption1) ) ;
     fieldTable.add( new Pair("aucOption2", aucOption2) ) ;

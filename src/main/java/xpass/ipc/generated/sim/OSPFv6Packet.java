@@ -16,8 +16,6 @@ public class OSPFv6Packet extends Pdu {
 	
   protected OSPFv6PacketHeader header; 
   
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -59,6 +57,7 @@ public class OSPFv6Packet extends Pdu {
 
   @Override
   public void populateFieldTable() {
+    fieldTable.clear();
     fieldTable.add( new Pair("header", header) ) ;
   }
   

@@ -27,8 +27,6 @@ public class OSPFv6PacketHeader extends Pdu {
   protected Short checksum; 
   protected Short instanceId; 
   
-  private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>() ; 
-  
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>() ; 
 
   
@@ -180,7 +178,7 @@ public class OSPFv6PacketHeader extends Pdu {
 
   @Override
   public void populateFieldTable() {
-    // Appends. Calling it again adds a second set of entries rather than refreshing the first.
+    fieldTable.clear();
     fieldTable.add( new Pair("version", version) ) ;
     fieldTable.add( new Pair("type", type) ) ;
     fieldTable.add( new Pair("length", length) ) ;

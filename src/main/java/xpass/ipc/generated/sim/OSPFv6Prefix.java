@@ -23,7 +23,6 @@ public class OSPFv6Prefix extends Pdu {
     protected Short zeroField;
     protected IPAddress addressPrefix;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6Prefix(IPCResponseFactory ipcResponseFactory) {
@@ -204,11 +203,11 @@ public class OSPFv6Prefix extends Pdu {
     }
 
     /**
-     * Appends without clearing, so every call adds eight more entries. Values are taken as they
-     * are at the moment of the call, with the booleans boxed.
+     * Values are taken as they are at the moment of the call, with the booleans boxed.
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("prefixLength", prefixLength));
         fieldTable.add(new Pair<String, Object>("prefixOptions", prefixOptions));
         fieldTable.add(new Pair<String, Object>("prefixOptionPBit", prefixOptionPBit));

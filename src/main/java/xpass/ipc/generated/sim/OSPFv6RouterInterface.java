@@ -24,7 +24,6 @@ public class OSPFv6RouterInterface extends Pdu {
     protected int neighborInterfaceId;
     protected IPAddress neighborRouterId;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6RouterInterface(IPCResponseFactory ipcResponseFactory) {
@@ -144,10 +143,11 @@ public class OSPFv6RouterInterface extends Pdu {
     }
 
     /**
-     * Appends on every call. The two int fields are stored boxed as Integer.
+     * The two int fields are stored boxed as Integer.
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("type", type));
         fieldTable.add(new Pair<String, Object>("metric", metric));
         fieldTable.add(new Pair<String, Object>("intefaceId", intefaceId));

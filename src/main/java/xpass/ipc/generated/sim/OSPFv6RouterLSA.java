@@ -24,7 +24,6 @@ public class OSPFv6RouterLSA extends OSPFv6LSA {
      */
     protected List<OSPFv6RouterInterface> interfaces;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public OSPFv6RouterLSA(IPCResponseFactory ipcResponseFactory) {
@@ -166,6 +165,7 @@ public class OSPFv6RouterLSA extends OSPFv6LSA {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("WBit", WBit));
         fieldTable.add(new Pair<String, Object>("VBit", VBit));
         fieldTable.add(new Pair<String, Object>("EBit", EBit));

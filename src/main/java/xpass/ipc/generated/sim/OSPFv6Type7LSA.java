@@ -24,8 +24,6 @@ public class OSPFv6Type7LSA extends OSPFv6LSA {
 	protected int externalRouteTag;
 	protected int refLinkStateId;
 
-	private ArrayList<Pair<String, Object>> fieldTable;
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public OSPFv6Type7LSA(IPCResponseFactory ipcResponseFactory) {
@@ -214,8 +212,7 @@ public class OSPFv6Type7LSA extends OSPFv6LSA {
 	 */
 	@Override
 	public void populateFieldTable() {
-		// Appends without clearing first, so a second call leaves each name twice. Setters would
-		// then update only the earlier copy.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("EBit", EBit));
 		fieldTable.add(new Pair<String, Object>("FBit", FBit));
 		fieldTable.add(new Pair<String, Object>("TBit", TBit));

@@ -22,8 +22,6 @@ public class PPPFrame extends Header {
 	protected Short typeCode;
 	protected int frameCheckSequence;
 
-	private ArrayList<Pair<String, Object>> fieldTable;
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public PPPFrame(IPCResponseFactory ipcResponseFactory) {
@@ -131,7 +129,7 @@ public class PPPFrame extends Header {
 	 */
 	@Override
 	public void populateFieldTable() {
-		// Appends without clearing, so calling this twice duplicates every name.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("addressField", addressField));
 		fieldTable.add(new Pair<String, Object>("controlCode", controlCode));
 		fieldTable.add(new Pair<String, Object>("typeCode", typeCode));

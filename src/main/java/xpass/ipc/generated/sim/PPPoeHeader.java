@@ -24,8 +24,6 @@ public class PPPoeHeader extends Header {
 	protected Short length;
 	protected String ipSubnet;
 
-	private ArrayList<Pair<String, Object>> fieldTable;
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public PPPoeHeader(IPCResponseFactory ipcResponseFactory) {
@@ -177,8 +175,7 @@ public class PPPoeHeader extends Header {
 	 */
 	@Override
 	public void populateFieldTable() {
-		// Appends without clearing, so a second call duplicates every entry and setters update
-		// only the first copy.
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("version", version));
 		fieldTable.add(new Pair<String, Object>("type", type));
 		fieldTable.add(new Pair<String, Object>("code", code));

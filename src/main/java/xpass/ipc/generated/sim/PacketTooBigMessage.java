@@ -15,8 +15,6 @@ public class PacketTooBigMessage extends ICMPv6Message {
 
 	protected int mtu;
 
-	private ArrayList<Pair<String, Object>> fieldTable;
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
 	public PacketTooBigMessage(IPCResponseFactory ipcResponseFactory) {
@@ -64,6 +62,7 @@ public class PacketTooBigMessage extends ICMPv6Message {
 	 */
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String, Object>("mtu", mtu));
 	}
 

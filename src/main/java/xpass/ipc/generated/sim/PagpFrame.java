@@ -40,11 +40,6 @@ public class PagpFrame extends Pdu  {
    protected String deviceName;
    protected String portName;
 
-   /**
-    * Holds one pair per field in wire order once populateFieldTable has run. It is empty before
-    * that, so setters then change only the field.
-    */
-   private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
    private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
    public PagpFrame (IPCResponseFactory ipcResponseFactory){
       super(ipcResponseFactory);
@@ -385,8 +380,8 @@ public class PagpFrame extends Pdu  {
 // populate the generic field table
    @Override
    public void populateFieldTable() {
-      // Appends rather than replaces, so each call adds another full set of 17 entries, in wire
-      // order.
+      fieldTable.clear();
+      // Adds the full set of 17 entries, in wire order.
       fieldTable.add(new Pair<String,Object>("version", version));
       fieldTable.add(new Pair<String,Object>("mode", mode));
       fieldTable.add(new Pair<String,Object>("localDevId", localDevId));

@@ -20,10 +20,6 @@ public class PapPacket extends Pdu  {
    protected String username;
    protected IPAddress routeIp;
 
-   /**
-    * Empty until populateFieldTable runs, and the setters only replace entries that already exist.
-    */
-   private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
    private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
    public PapPacket (IPCResponseFactory ipcResponseFactory){
       super(ipcResponseFactory);

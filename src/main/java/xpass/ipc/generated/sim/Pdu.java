@@ -10,10 +10,11 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * Base PDU with no fields of its own, so subclasses declare their own field lists and tables.
+ * Base PDU with no fields of its own, so subclasses declare their own field lists and fill the
+ * fieldTable declared here.
  */
 public class Pdu extends Signal  {
-   private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
+   protected ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
    private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
    public Pdu (IPCResponseFactory ipcResponseFactory){
       super(ipcResponseFactory);

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class PduGroup extends Pdu {
     protected List<Pdu> payloadPduList;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public PduGroup(IPCResponseFactory ipcResponseFactory) {
@@ -54,6 +53,7 @@ public class PduGroup extends Pdu {
 
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("payloadPduList", payloadPduList));
     }
 

@@ -23,10 +23,6 @@ public class Pop3Header extends Header {
     protected List<Mail> mails;
     protected Pop3HeaderType headerType;
 
-    /**
-     * Only populateFieldTable fills this, so it is empty on a new instance until read runs.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public Pop3Header(IPCResponseFactory ipcResponseFactory) {
@@ -190,12 +186,9 @@ public class Pop3Header extends Header {
         return null;
     }
 
-    /**
-     * Appends without clearing, adding eight entries per call. After a second read the older
-     * entries sit ahead of the new ones, and the setters then update the older ones.
-     */
     @Override
     public void populateFieldTable() {
+        this.fieldTable.clear();
         this.fieldTable.add(new Pair("name", name));
         this.fieldTable.add(new Pair("user", user));
         this.fieldTable.add(new Pair("mailId", mailId));

@@ -24,8 +24,6 @@ public class PrefixOption extends NdOption
     protected int validLifetime;
     protected int preferredLifetime;
     protected IPV6Address prefix;
-    private ArrayList<Pair<String, Object>> fieldTable
-            = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable
             = new ArrayList<Pair<String, PtmpTypeValue>>();
 
@@ -190,8 +188,7 @@ public class PrefixOption extends NdOption
     @Override
     public void populateFieldTable()
     {
-        // Appends without clearing, so the table holds one entry per field only if this runs once,
-        // as read does.
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("prefixLength", prefixLength));
         fieldTable.add(new Pair<String, Object>("isOnLink", isOnLink));
         fieldTable.add(new Pair<String, Object>("isAutoConfig", isAutoConfig));

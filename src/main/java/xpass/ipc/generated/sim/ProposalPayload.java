@@ -24,8 +24,6 @@ public class ProposalPayload extends IkePayload
     protected Byte numTransforms;
     protected int spi;
     protected int inSpi;
-    private ArrayList<Pair<String, Object>> fieldTable
-            = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable
             = new ArrayList<Pair<String, PtmpTypeValue>>();
 
@@ -212,8 +210,8 @@ public class ProposalPayload extends IkePayload
     @Override
     public void populateFieldTable()
     {
-        // Appends without clearing. read calls it once, after every field is decoded, so the
-        // entries hold decoded values.
+        fieldTable.clear();
+        // read calls it last, after every field is decoded, so the entries hold decoded values.
         fieldTable.add(new Pair<String, Object>("proposalNumber", proposalNumber));
         fieldTable.add(new Pair<String, Object>("proposalId", proposalId));
         fieldTable.add(new Pair<String, Object>("transformList", transformList));

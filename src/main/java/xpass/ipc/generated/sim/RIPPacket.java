@@ -22,8 +22,6 @@ public class RIPPacket extends Pdu
     protected Short routingDomain;
     protected List<RIPRoutePacket> routes;
     protected boolean isRedistributed;
-    private ArrayList<Pair<String, Object>> fieldTable
-            = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable
             = new ArrayList<Pair<String, PtmpTypeValue>>();
 
@@ -162,7 +160,7 @@ public class RIPPacket extends Pdu
     @Override
     public void populateFieldTable()
     {
-        // Appends without clearing, so read relies on this running once per packet.
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("command", command));
         fieldTable.add(new Pair<String, Object>("version", version));
         fieldTable.add(new Pair<String, Object>("routingDomain", routingDomain));

@@ -26,7 +26,6 @@ public class RIPRoutePacket extends Pdu {
     protected boolean isRedistributed;
 
     // Private data
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     /**
      * The shown code never fills this static table.
      */
@@ -208,8 +207,7 @@ public class RIPRoutePacket extends Pdu {
     // Override methods
     @Override
     public void populateFieldTable() {
-        // Appends without clearing, so a second call leaves duplicate names, and the setters then
-        // update only the first copy.
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("addressFamily", addressFamily));
         fieldTable.add(new Pair<String, Object>("routeTag", routeTag));
         fieldTable.add(new Pair<String, Object>("ipAddress", ipAddress));

@@ -15,7 +15,6 @@ import xpass.ipc.util.Pair;
 public class RIPv6Packet extends RIPPacket {
 
     // Private data
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RIPv6Packet(IPCResponseFactory ipcResponseFactory) {

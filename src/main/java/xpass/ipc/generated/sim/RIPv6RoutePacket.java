@@ -10,12 +10,11 @@ import xpass.ipc.util.Pair;
 
 /**
  * Declares no fields of its own. This empty populateFieldTable replaces RIPRoutePacket's, so the
- * inherited read decodes the route fields but never fills the parent's private field table.
+ * inherited read decodes the route fields but never fills the field table.
  */
 public class RIPv6RoutePacket extends RIPRoutePacket {
 
     // Private data
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RIPv6RoutePacket(IPCResponseFactory ipcResponseFactory) {

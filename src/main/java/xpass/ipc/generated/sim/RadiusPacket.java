@@ -32,7 +32,6 @@ public class RadiusPacket extends Header {
     protected String attribValue;
 
     // Private data
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RadiusPacket(IPCResponseFactory ipcResponseFactory) {
@@ -209,7 +208,7 @@ public class RadiusPacket extends Header {
     // Override methods
     @Override
     public void populateFieldTable() {
-        // Appends without clearing, so repeated calls leave duplicate entries.
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("code", code));
         fieldTable.add(new Pair<String, Object>("id", id));
         fieldTable.add(new Pair<String, Object>("length", length));

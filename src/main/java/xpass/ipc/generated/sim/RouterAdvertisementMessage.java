@@ -23,11 +23,6 @@ public class RouterAdvertisementMessage extends NdMessage {
     protected java.lang.Short routerLifetime;
     protected int reachableTime;
     protected int retransTime;
-    /**
-     * Name/value pairs mirroring the fields, in the order of getOrderedFieldNames. The table stays
-     * empty until populateFieldTable runs, which read does as its last step.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RouterAdvertisementMessage(IPCResponseFactory ipcResponseFactory) {
@@ -184,6 +179,7 @@ public class RouterAdvertisementMessage extends NdMessage {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("curHopLimit", curHopLimit));
         fieldTable.add(new Pair<String, Object>("isManagedConfig", isManagedConfig));
         fieldTable.add(new Pair<String, Object>("isOtherConfig", isOtherConfig));

@@ -13,10 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class RouterSolicitationMessage extends NdMessage {
 
-    /**
-     * This message has no fields of its own, so its table is never filled.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RouterSolicitationMessage(IPCResponseFactory ipcResponseFactory) {

@@ -13,11 +13,6 @@ public class RstpFrame extends STPFrame {
     protected boolean agreement;
     protected xpass.ipc.generated.enums.RstpPortState portState;
     protected xpass.ipc.generated.enums.STPPortRole portRole;
-    /**
-     * Name/value pairs in getOrderedFieldNames order, filled by populateFieldTable after read and
-     * empty before that.
-     */
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public RstpFrame(IPCResponseFactory ipcResponseFactory) {
@@ -130,6 +125,7 @@ public class RstpFrame extends STPFrame {
 
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("proposal", proposal));
         fieldTable.add(new Pair<String, Object>("agreement", agreement));
         fieldTable.add(new Pair<String, Object>("portState", portState));

@@ -17,7 +17,6 @@ public class RtpMessage extends xpass.ipc.generated.sim.Header {
     protected int version;                // 4
     protected RtpType type;               // 4
     protected int sequenceNumber;         // 4
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public RtpMessage(IPCResponseFactory ipcResponseFactory) {
@@ -100,8 +99,7 @@ public class RtpMessage extends xpass.ipc.generated.sim.Header {
 
     @Override
     public void populateFieldTable() {
-        // Appends without clearing, so a second call adds duplicates and setters refresh only the
-        // first of each.
+        fieldTable.clear();
         fieldTable.add(new Pair<>("version", version));
         fieldTable.add(new Pair<>("type", type));
         fieldTable.add(new Pair<>("sequenceNumber", sequenceNumber));

@@ -33,7 +33,6 @@ public class STPFrame extends xpass.ipc.generated.sim.Pdu {
     protected Short forwardDelay;               // 16
     protected int vlanId;                        // 32
     protected List<STPTypeLengthValue> lengthValues;
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public STPFrame(IPCResponseFactory ipcResponseFactory) {
@@ -339,8 +338,7 @@ public class STPFrame extends xpass.ipc.generated.sim.Pdu {
     }
 
     private void populateStpFieldTable() {
-        // Appends rather than clears, so calling this again on the same instance leaves duplicate
-        // names. The setters would then update only the first of each.
+        fieldTable.clear();
         fieldTable.add(new Pair<>("protocolId", protocolId));
         fieldTable.add(new Pair<>("version", version));
         fieldTable.add(new Pair<>("messageType", messageType));

@@ -16,7 +16,6 @@ import xpass.ipc.util.Pair;
 public class STPId extends xpass.ipc.generated.sim.Pdu {
     protected MACAddress macAddress;
     protected int priority;
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public STPId(IPCResponseFactory ipcResponseFactory) {
@@ -79,7 +78,7 @@ public class STPId extends xpass.ipc.generated.sim.Pdu {
 
     @Override
     public void populateFieldTable() {
-        // Appends without clearing, so a repeated call duplicates both entries.
+        fieldTable.clear();
         fieldTable.add(new Pair<>("macAddress", macAddress));
         fieldTable.add(new Pair<>("priority", priority));
     }

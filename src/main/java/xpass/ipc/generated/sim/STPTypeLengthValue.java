@@ -15,7 +15,6 @@ public class STPTypeLengthValue extends xpass.ipc.generated.sim.Pdu {
     protected Short stpType;                  // 16
     protected Short stpLength;                // 16
     protected Short stpValue;                 // 16
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
     public STPTypeLengthValue(IPCResponseFactory ipcResponseFactory) {
@@ -101,7 +100,7 @@ public class STPTypeLengthValue extends xpass.ipc.generated.sim.Pdu {
 
     @Override
     public void populateFieldTable() {
-        // Appends without clearing, so a second call duplicates all three names.
+        fieldTable.clear();
         fieldTable.add(new Pair<>("stpType", stpType));
         fieldTable.add(new Pair<>("stpLength", stpLength));
         fieldTable.add(new Pair<>("stpValue", stpValue));

@@ -17,12 +17,6 @@ public class SaPayload extends IkePayload {
     protected int situation;
     protected List<ProposalPayload> proposalPayloadList;
 
-    /**
-     * Holds name/value pairs and stays empty until populateFieldTable runs. Setters only rewrite
-     * an entry that already exists.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
     public SaPayload(IPCResponseFactory factory) {
         super(factory);
     }
@@ -93,11 +87,8 @@ public class SaPayload extends IkePayload {
         return null;
     }
 
-    /**
-     * Appends without clearing, so a second call leaves duplicate names, and setters then update
-     * only the first of each.
-     */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("doi", doi));
         fieldTable.add(new Pair<String, Object>("situation", situation));
         fieldTable.add(new Pair<String, Object>("proposalPayloadList", proposalPayloadList));

@@ -28,12 +28,6 @@ public class SccpMessage extends Header {
     protected CallState state;
     protected String systemMsg;
 
-    /**
-     * Stays empty until read calls populateFieldTable, so a setter called before read changes only
-     * the field.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
     public SccpMessage(IPCResponseFactory factory) {
         super(factory);
     }
@@ -224,10 +218,10 @@ public class SccpMessage extends Header {
     }
 
     /**
-     * Appends without clearing, so calling it again duplicates every name, and setters then update
-     * only the first copy. The int ports are stored boxed as Integer.
+     * The int ports are stored boxed as Integer.
      */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("msgType", msgType));
         fieldTable.add(new Pair<String, Object>("calledNumber", calledNumber));
         fieldTable.add(new Pair<String, Object>("callerNumber", callerNumber));

@@ -17,8 +17,6 @@ public class SegmentHeader extends Header {
     protected Short dstPort;
     protected Short checkSum;
 
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
     public SegmentHeader(IPCResponseFactory factory) {
         super(factory);
     }
@@ -93,10 +91,8 @@ public class SegmentHeader extends Header {
         return null;
     }
 
-    /**
-     * Appends without clearing, so a second call leaves duplicate entries.
-     */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("srcPort", srcPort));
         fieldTable.add(new Pair<String, Object>("dstPort", dstPort));
         fieldTable.add(new Pair<String, Object>("checkSum", checkSum));

@@ -31,12 +31,6 @@ public class SlarpData extends Header {
     protected Short reliability;
     protected boolean isHdlcFrame;
 
-    /**
-     * Stays empty until populateFieldTable runs, and before that the setters change only the
-     * field.
-     */
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
-
     public SlarpData(IPCResponseFactory factory) {
         super(factory);
     }
@@ -196,10 +190,10 @@ public class SlarpData extends Header {
     }
 
     /**
-     * Appends without clearing, so a second call leaves duplicate names, and setters then update
-     * only the first. Primitives are stored boxed.
+     * Primitives are stored boxed.
      */
     public void populateFieldTable(){
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("code", code));
         fieldTable.add(new Pair<String, Object>("address", address));
         fieldTable.add(new Pair<String, Object>("mask", mask));

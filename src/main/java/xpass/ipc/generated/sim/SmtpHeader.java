@@ -25,11 +25,6 @@ public class SmtpHeader extends Header {
   protected String smtpUserPassword;
   protected SmtpHeaderType headerType;
 
-  /**
-   * One entry per field, appended by populateFieldTable in the same order as getOrderedFieldNames.
-   * It stays empty until read runs, so setters called before that change only the field.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SmtpHeader(IPCResponseFactory ipcResponseFactory) {
@@ -211,6 +206,7 @@ public class SmtpHeader extends Header {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("smtpHelloArgument", smtpHelloArgument));
     this.fieldTable.add(new Pair<String, Object>("smtpMailArgument", smtpMailArgument));
     this.fieldTable.add(new Pair<String, Object>("smtpRcptArgument", smtpRcptArgument));

@@ -17,10 +17,6 @@ public class SnapLLCHeader extends LLCHeader {
   protected int orgCode;
   protected int protocolId;
 
-  /**
-   * Holds only this class's two fields, separate from any table the parent keeps.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SnapLLCHeader(IPCResponseFactory ipcResponseFactory) {
@@ -81,6 +77,7 @@ public class SnapLLCHeader extends LLCHeader {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("orgCode", orgCode));
     this.fieldTable.add(new Pair<String, Object>("protocolId", protocolId));
   }

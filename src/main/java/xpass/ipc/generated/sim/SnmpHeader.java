@@ -18,10 +18,6 @@ public class SnmpHeader extends Header {
   protected int version;
   protected String community;
 
-  /**
-   * Filled only by read; until then setters update the field alone.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SnmpHeader(IPCResponseFactory ipcResponseFactory) {
@@ -82,6 +78,7 @@ public class SnmpHeader extends Header {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("version", version));
     this.fieldTable.add(new Pair<String, Object>("community", community));
   }

@@ -27,7 +27,6 @@ public class SnmpPdu extends Pdu {
    */
   protected List<VarBindings> varBindings;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SnmpPdu(IPCResponseFactory ipcResponseFactory) {
@@ -149,6 +148,7 @@ public class SnmpPdu extends Pdu {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("pduType", pduType));
     this.fieldTable.add(new Pair<String, Object>("requestId", requestId));
     this.fieldTable.add(new Pair<String, Object>("errorStatus", errorStatus));

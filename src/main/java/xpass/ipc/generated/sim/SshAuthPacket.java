@@ -16,10 +16,6 @@ public class SshAuthPacket extends SshPacket {
   // Fields and Methods
   protected String authenticationKey;
 
-  /**
-   * Holds only authenticationKey; version and the Telnet fields are kept by the parent classes.
-   */
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SshAuthPacket(IPCResponseFactory ipcResponseFactory) {
@@ -58,6 +54,7 @@ public class SshAuthPacket extends SshPacket {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("authenticationKey", authenticationKey));
   }
 

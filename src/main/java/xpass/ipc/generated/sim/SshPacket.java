@@ -17,7 +17,6 @@ public class SshPacket extends TelnetPacket {
   // Fields and Methods
   protected SshVersion version;
 
-  private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
   private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
   public SshPacket(IPCResponseFactory ipcResponseFactory) {
@@ -59,6 +58,7 @@ public class SshPacket extends TelnetPacket {
 
   @Override
   public void populateFieldTable(){
+    this.fieldTable.clear();
     this.fieldTable.add(new Pair<String, Object>("version", version));
   }
 

@@ -23,8 +23,6 @@ public class SyslogEntry extends Header {
 
     protected String message;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public SyslogEntry(IPCResponseFactory ipcResponseFactory) {
@@ -122,11 +120,8 @@ public class SyslogEntry extends Header {
         return null;
     }
 
-    /**
-     * Appends without clearing, so a second call leaves duplicate names, and the setters update
-     * only the first match.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("dateTime", dateTime));
         fieldTable.add(new Pair<String, Object>("hostIpAddress", hostIpAddress));
         fieldTable.add(new Pair<String, Object>("priority", priority));

@@ -9,14 +9,11 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * Carries a block's payload. Each level keeps its own private fieldTable, so this one holds only
- * data, not blockNo or type.
+ * Carries a block's payload. After read the field table holds only data, not blockNo or type.
  */
 public class TFTPData extends TFTPResponse {
 
     protected FileContent data;
-
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
@@ -56,6 +53,7 @@ public class TFTPData extends TFTPResponse {
     }
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("data", data));
     }
 

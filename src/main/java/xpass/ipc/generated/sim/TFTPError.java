@@ -18,8 +18,6 @@ public class TFTPError extends TFTPHeader {
 
     protected String errorMsg;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public TFTPError(IPCResponseFactory ipcResponseFactory) {
@@ -74,10 +72,8 @@ public class TFTPError extends TFTPHeader {
         return null;
     }
 
-    /**
-     * Appends without clearing, so reading the same object twice duplicates both entries.
-     */
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("errorCode", errorCode));
         fieldTable.add(new Pair<String, Object>("errorMsg", errorMsg));
     }

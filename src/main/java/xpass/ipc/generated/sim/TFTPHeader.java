@@ -17,8 +17,6 @@ public class TFTPHeader extends Pdu {
 
     protected TFTPType type;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public TFTPHeader(IPCResponseFactory ipcResponseFactory) {
@@ -57,6 +55,7 @@ public class TFTPHeader extends Pdu {
     }
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("type", type));
     }
 

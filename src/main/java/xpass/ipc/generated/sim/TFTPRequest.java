@@ -9,14 +9,12 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * Read or write request. It adds the file name after the header type, and its private fieldTable
- * holds only fileName.
+ * Read or write request. It adds the file name after the header type, and after read the field
+ * table holds only fileName.
  */
 public class TFTPRequest extends TFTPHeader {
 
     protected String fileName;
-
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
@@ -55,12 +53,12 @@ public class TFTPRequest extends TFTPHeader {
     }
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("fileName", fileName));
     }
 
     /**
-     * Header first, so type is consumed before the file name. populateFieldTable appends, so a
-     * second read duplicates the entry.
+     * Header first, so type is consumed before the file name.
      */
     public void read(EncodedBuffer buffer) {
         super.read(buffer);

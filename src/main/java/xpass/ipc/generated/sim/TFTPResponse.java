@@ -16,8 +16,6 @@ public class TFTPResponse extends TFTPHeader {
 
     protected int blockNo;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 
     public TFTPResponse(IPCResponseFactory ipcResponseFactory) {
@@ -56,6 +54,7 @@ public class TFTPResponse extends TFTPHeader {
     }
 
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<String, Object>("blockNo", blockNo));
     }
 

@@ -25,7 +25,6 @@ public class TacacsPacket extends Header
 	protected AttribType attribType;
 	protected Byte length;
 	protected String attribValue;
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public TacacsPacket(IPCResponseFactory ipcResponseFactory) 
@@ -290,6 +289,7 @@ public class TacacsPacket extends Header
 	
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("majorVersion", majorVersion));
 		fieldTable.add(new Pair("minorVersion", minorVersion));
 		fieldTable.add(new Pair("type", type));

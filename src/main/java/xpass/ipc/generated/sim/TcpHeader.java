@@ -10,7 +10,7 @@ import xpass.ipc.util.Pair;
 
 /**
  * Holds one decoded header. Each field is kept in its own member and, after populateFieldTable, in
- * this class's own fieldTable. That table is separate from the one in SegmentHeader.
+ * fieldTable, which then holds this class's entries only, not SegmentHeader's.
  */
 public class TcpHeader extends SegmentHeader
 {
@@ -24,7 +24,6 @@ public class TcpHeader extends SegmentHeader
 	protected List<TcpOption> options;
 	protected List<Byte> rawOptions;
 	protected int payloadSize;
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public TcpHeader(IPCResponseFactory ipcResponseFactory) 
@@ -286,6 +285,7 @@ public class TcpHeader extends SegmentHeader
 	
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("seqNumber", seqNumber));
 		fieldTable.add(new Pair("ackNumber", ackNumber));
 		fieldTable.add(new Pair("dataOffset", dataOffset));

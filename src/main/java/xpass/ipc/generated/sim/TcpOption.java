@@ -17,7 +17,6 @@ public class TcpOption extends Pdu
 {
 	protected TcpOptionKind kind;
 	protected Byte length;
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public TcpOption(IPCResponseFactory ipcResponseFactory) 
@@ -91,6 +90,7 @@ public class TcpOption extends Pdu
 	
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair("kind", kind));
 		fieldTable.add(new Pair("length", length));
 	};

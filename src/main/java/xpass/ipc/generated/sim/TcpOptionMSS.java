@@ -9,13 +9,12 @@ import xpass.ipc.ptmp.EncodedBuffer;
 import xpass.ipc.util.Pair;
 
 /**
- * Adds maxSegmentSize after the fields read by TcpOption. This class's fieldTable is its own and
- * holds only maxSegmentSize.
+ * Adds maxSegmentSize after the fields read by TcpOption. After read the field table holds only
+ * maxSegmentSize.
  */
 public class TcpOptionMSS extends TcpOption
 {
 	protected Short maxSegmentSize;
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<Pair<String, PtmpTypeValue>>();
 	
 	public TcpOptionMSS(IPCResponseFactory ipcResponseFactory) 

@@ -20,12 +20,6 @@ public class TelnetPacket extends Pdu {
 
 	protected int promptSize;
 
-	/**
-	 * Stays empty until populateFieldTable runs. A setter called before read() changes only the
-	 * Java field, not this table.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
 	public TelnetPacket(IPCResponseFactory ipcResponseFactory) {
@@ -133,6 +127,7 @@ public class TelnetPacket extends Pdu {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		// The Pair holds the value as it is now, boxed. Later writes to the field reach the table
 		// only through the setters.

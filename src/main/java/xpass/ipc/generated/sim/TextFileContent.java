@@ -15,11 +15,6 @@ public class TextFileContent extends FileContent {
 
 	protected String text;
 
-	/**
-	 * Empty until populateFieldTable runs. setText before read() changes only the field.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
 	public TextFileContent(IPCResponseFactory ipcResponseFactory) {
@@ -74,6 +69,7 @@ public class TextFileContent extends FileContent {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		fieldTable.add(new Pair<String, Object>("text", text));
 

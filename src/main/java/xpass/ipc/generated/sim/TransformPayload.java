@@ -36,12 +36,6 @@ public class TransformPayload extends IkePayload {
 
 	protected int bitNumber;
 
-	/**
-	 * Empty until populateFieldTable runs. Any setter called before read() updates only its Java
-	 * field.
-	 */
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
 	public TransformPayload(IPCResponseFactory ipcResponseFactory) {
@@ -311,6 +305,7 @@ public class TransformPayload extends IkePayload {
 
 	@Override
 	public void populateFieldTable() {
+		fieldTable.clear();
 
 		// Appends one entry per field in read order. Each Pair captures the current value, so
 		// direct field writes afterwards are not reflected.

@@ -13,8 +13,6 @@ import xpass.ipc.util.Pair;
  */
 public class TvData extends TextFileContent {
 
-	private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<Pair<String, Object>>();
-
 	private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
 	public TvData(IPCResponseFactory ipcResponseFactory) {

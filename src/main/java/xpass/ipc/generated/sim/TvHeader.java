@@ -16,7 +16,6 @@ public class TvHeader extends Header {
     protected String fileLocation;
     protected TvData tvData;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -95,6 +94,7 @@ public class TvHeader extends Header {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("fileLocation", fileLocation));
         fieldTable.add(new Pair<>("tvData", tvData));
     }

@@ -15,7 +15,6 @@ public class UdpHeader extends SegmentHeader {
 
     protected int length;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -73,7 +72,8 @@ public class UdpHeader extends SegmentHeader {
      */
     @Override
     public void populateFieldTable() {
-        // Appends; the int is boxed to Integer in the pair.
+        fieldTable.clear();
+        // The int is boxed to Integer in the pair.
         fieldTable.add(new Pair<>("length", length));
     }
 

@@ -20,7 +20,6 @@ public class VTPFrame extends Pdu {
     protected Byte code;
     protected String domainName;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -119,6 +118,7 @@ public class VTPFrame extends Pdu {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         // Appended in the same order as getOrderedFieldNames; null values are stored as they are.
         fieldTable.add(new Pair<>("version", version));
         fieldTable.add(new Pair<>("code", code));
@@ -138,6 +138,7 @@ public class VTPFrame extends Pdu {
         version = (java.lang.Byte) readByte(buffer);
         code = (java.lang.Byte) readByte(buffer);
         domainName = (java.lang.String) readString(buffer);
+        fieldTable.clear();
         fieldTable.add(new Pair<>("version", version));
         fieldTable.add(new Pair<>("code", code));
         fieldTable.add(new Pair<>("domainName", domainName));

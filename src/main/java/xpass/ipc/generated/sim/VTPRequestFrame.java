@@ -15,7 +15,6 @@ public class VTPRequestFrame extends VTPFrame {
 
     protected int startValue;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -73,7 +72,8 @@ public class VTPRequestFrame extends VTPFrame {
      */
     @Override
     public void populateFieldTable() {
-        // Only this class's field goes into this table; the parent keeps its own private table.
+        fieldTable.clear();
+        // Only this class's field goes into the table; the parent's entries are cleared.
         fieldTable.add(new Pair<>("startValue", startValue));
     }
 

@@ -17,7 +17,6 @@ public class VTPSubsetFrame extends VTPFrame {
     protected int configRevision;
     protected List<VTPVlanInfo> vlanInfos;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -120,6 +119,7 @@ public class VTPSubsetFrame extends VTPFrame {
      */
     @Override
     public void populateFieldTable() {
+        fieldTable.clear();
         fieldTable.add(new Pair<>("sequence", sequence));
         fieldTable.add(new Pair<>("configRevision", configRevision));
         fieldTable.add(new Pair<>("vlanInfos", vlanInfos));

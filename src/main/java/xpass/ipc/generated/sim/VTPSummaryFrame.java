@@ -24,7 +24,6 @@ public class VTPSummaryFrame extends VTPFrame {
     protected IPAddress updaterIp;
     protected String updateTimeStamp;
 
-    private ArrayList<Pair<String, Object>> fieldTable = new ArrayList<>();
     // Indicates the type of each field.
     private static ArrayList<Pair<String, PtmpTypeValue>> typeTable = new ArrayList<>();
 
@@ -146,7 +145,8 @@ public class VTPSummaryFrame extends VTPFrame {
      */
     @Override
     public void populateFieldTable() {
-        // Appended in getOrderedFieldNames order; this table holds only this class's fields.
+        fieldTable.clear();
+        // Added in getOrderedFieldNames order; the table then holds only this class's fields.
         fieldTable.add(new Pair<>("followers", followers));
         fieldTable.add(new Pair<>("confiRevision", confiRevision));
         fieldTable.add(new Pair<>("updaterIp", updaterIp));

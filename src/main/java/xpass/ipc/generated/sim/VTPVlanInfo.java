@@ -18,7 +18,6 @@ public class VTPVlanInfo extends Pdu {
 	protected Short vlanId;
 	protected String vlanName;
 	
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
 	public VTPVlanInfo(IPCResponseFactory ipcResponseFactory) {
@@ -112,11 +111,8 @@ public class VTPVlanInfo extends Pdu {
 		return null;
 	}
 
-    /**
-     * Appends without clearing, so a second call leaves duplicate pairs and the setters then
-     * update only the first.
-     */
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("status", status));
 		fieldTable.add(new Pair<String,Object>("vlanType", vlanType));
 		fieldTable.add(new Pair<String,Object>("vlanId", vlanId));

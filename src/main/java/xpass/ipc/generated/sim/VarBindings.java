@@ -19,7 +19,6 @@ public class VarBindings extends Pdu {
 	protected SmiType type;
 	protected String value;
 	
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
 	public VarBindings(IPCResponseFactory ipcResponseFactory) {
@@ -107,6 +106,7 @@ public class VarBindings extends Pdu {
 	}
 
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("oidString", oidString));
 		fieldTable.add(new Pair<String,Object>("oidNumber", oidNumber));
 		// Stores the SmiType enum itself, not its int code.

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class VariableSizePdu extends Pdu {
 	protected int dataSize;
 	
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
 	public VariableSizePdu(IPCResponseFactory ipcResponseFactory) {
@@ -50,6 +49,7 @@ public class VariableSizePdu extends Pdu {
 	}
 
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("dataSize", dataSize));
 	}
 

@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class VendorIdPayload extends IkePayload {
 	protected long vendorId;
 	
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
 	public VendorIdPayload(IPCResponseFactory ipcResponseFactory) {
@@ -50,6 +49,7 @@ public class VendorIdPayload extends IkePayload {
 	}
 
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("vendorId", vendorId));
 	}
 

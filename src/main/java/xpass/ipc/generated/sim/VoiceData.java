@@ -14,7 +14,6 @@ import xpass.ipc.util.Pair;
 public class VoiceData extends Header {
 	protected String msg;
 	
-    private ArrayList<Pair<String,Object>> fieldTable = new ArrayList<Pair<String,Object>>();
     private static ArrayList<Pair<String,PtmpTypeValue>> typeTable = new ArrayList<Pair<String,PtmpTypeValue>>();
 
 	public VoiceData(IPCResponseFactory ipcResponseFactory) {
@@ -49,10 +48,8 @@ public class VoiceData extends Header {
 		return null;
 	}
 
-    /**
-     * Appends, so a second call duplicates the pair and the setter updates only the first.
-     */
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new Pair<String,Object>("msg", msg));
 	}
 

@@ -17,13 +17,6 @@ public class WirelessHeader extends Header{
 	protected xpass.ipc.message.MACAddress macAddress4;
 	protected int crc;
 
-	/**
-	 * Entries are appended in getOrderedFieldNames order. Each setter rewrites only the first
-	 * entry whose name matches, ignoring case.
-	 */
-	private java.util.ArrayList<xpass.ipc.util.Pair<java.lang.String, java.lang.Object>> fieldTable
-		= new java.util.ArrayList<xpass.ipc.util.Pair<java.lang.String, java.lang.Object>>();
-
 	private static java.util.ArrayList<xpass.ipc.util.Pair<java.lang.String, xpass.ipc.generated.enums.PtmpTypeValue>> typeTable
 		= new java.util.ArrayList<xpass.ipc.util.Pair<java.lang.String, xpass.ipc.generated.enums.PtmpTypeValue>>();
 
@@ -213,10 +206,10 @@ public class WirelessHeader extends Header{
     }
 
     /**
-     * Appends rather than replaces, so calling it a second time duplicates every entry. Setters
-     * would then update only the first copy. Nulls are stored as they are, and crc is boxed.
+     * Nulls are stored as they are, and crc is boxed.
      */
     public void populateFieldTable() {
+		fieldTable.clear();
 		fieldTable.add(new xpass.ipc.util.Pair("frameControl", this.frameControl));
 		fieldTable.add(new xpass.ipc.util.Pair("duration", this.duration));
 		fieldTable.add(new xpass.ipc.util.Pair("id", this.id));
